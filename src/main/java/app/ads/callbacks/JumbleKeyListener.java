@@ -1,0 +1,29 @@
+package app.ads.callbacks;
+
+import android.content.DialogInterface;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import fenratec.hindi.english.translate.montage.llc.Activity.JumbleActivity;
+
+/**
+ * Key handler for a jumble-screen dialog.
+ */
+public class JumbleKeyListener implements DialogInterface.OnKeyListener{
+    public final JumbleActivity activity;
+
+    public JumbleKeyListener(JumbleActivity jumbleActivity) {
+        activity=jumbleActivity;
+    }
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        // The back key is sent to the activity's onBackPressed.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Log.i("back key pressed","Back key pressed");
+            activity.onBackPressed();
+        }
+        // Returning true for every key consumes all of them, so the dialog never receives key
+        // events itself.
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.callbacks;
+
+import fenratec.hindi.english.translate.montage.llc.Activity.LearnLangActivity;
+
+/**
+ * Video event callback for learn-language native ads; events are ignored.
+ */
+public class LearnLangAdCallback extends b.c.b.b.a.n.a_2 {
+    public final LearnLangActivity activity;
+
+  public LearnLangAdCallback(LearnLangActivity activity) {
+      this.activity = activity;
+  }
+
+    /**
+     * Nothing happens at this video event.
+     */
+    @Override
+    public void a() {
+
+    }
+}

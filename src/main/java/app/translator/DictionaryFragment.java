@@ -1,0 +1,416 @@
+package app.translator;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.text.Editable;
+import android.text.SpannableString;
+import android.text.TextWatcher;
+import android.text.style.UnderlineSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.cardview.widget.CardView;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.c.b.b.f.a.b92;
+import b.c.b.b.f.a.ba2;
+import b.c.b.b.f.a.ha2;
+import b.c.b.b.f.a.ia2;
+import b.c.b.b.f.a.p92;
+import b.c.b.b.f.a.q9;
+import b.c.b.b.f.a.r3;
+import b.c.b.b.f.a.u82;
+import b.c.b.b.f.a.x92;
+import b.c.b.b.f.a.z0;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.adapter.WordListAdapter;
+import app.config.AppConstants;
+import app.dictionary.DictionaryAssetHelper;
+import app.dictionary.DictionaryDatabase;
+import app.model.Label;
+import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
+import fenratec.hindi.english.translate.montage.llc.R;
+
+/**
+ * Dictionary screen: searches a bundled word database, offers first-letter autocomplete, speech
+ * input, sharing of the current lookup and an optional native ad card.
+ */
+public class DictionaryFragment extends Fragment implements View.OnClickListener, TextWatcher, AdapterView.OnItemClickListener, TextToSpeech.OnInitListener {
+
+    public static final String TAG = DictionaryFragment.class.getSimpleName();
+    public DictionaryDatabase dictionaryDb;
+    public TextView headerText, noDataText;
+    public ImageView drawerButton, searchButton, clearButton, micButton, shareButton;
+    public RecyclerView resultsList;
+    public WordListAdapter resultAdapter;
+    public List<Label> results;
+    public AppCompatAutoCompleteTextView searchInput;
+    public String lastQuery;
+    public TextToSpeech tts;
+
+    public CardView nativeAdCard;
+    public LinearLayout nativeAdContainer;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_dictionary, container, false);
+        nativeAdCard = (CardView) view.findViewById(R.id.cv_native_ad);
+        nativeAdContainer = (LinearLayout) view.findViewById(R.id.native_ad_container);
+        headerText = (TextView) view.findViewById(R.id.tv_header);
+
+        headerText.setVisibility(View.VISIBLE);
+        headerText.setText(r().getString(R.string.text_dictionary));
+
+        drawerButton = (ImageView) view.findViewById(R.id.img_drawer);
+        drawerButton.setVisibility(View.VISIBLE);
+        shareButton = (ImageView) view.findViewById(R.id.img_share);
+        shareButton.setVisibility(View.VISIBLE);
+
+        resultsList = (RecyclerView) view.findViewById(R.id.rv_search_list);
+        resultsList.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
+        resultsList.setItemAnimator(new DefaultItemAnimator());
+
+        searchInput = (AppCompatAutoCompleteTextView) view.findViewById(R.id.tv_auto_complete);
+        noDataText = (TextView) view.findViewById(R.id.tv_no_data);
+        searchButton = (ImageView) view.findViewById(R.id.img_search);
+        clearButton = (ImageView) view.findViewById(R.id.img_clear);
+        micButton = (ImageView) view.findViewById(R.id.img_mic);
+
+        // The ad SDK is only initialised and a native ad requested when a network is active and
+        // connected; offline, the ad card keeps its layout visibility.
+        ConnectivityManager connManager = (ConnectivityManager) g().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mNetworkInfo = connManager.getActiveNetworkInfo();
+        // getActiveNetworkInfo is called again for the last two checks, so a network change
+        // between calls can make this evaluate differently from mNetworkInfo.
+        boolean use = mNetworkInfo != null && mNetworkInfo.isConnectedOrConnecting() && connManager.getActiveNetworkInfo().isAvailable() && connManager.getActiveNetworkInfo().isConnected();
+
+        if (use) {
+            a.u.y.a(g(), r().getString(R.string.app_id));
+        }
+        if (use) {
+
+            a.l.a.e_2 activity = g();
+            String nativeAdUnitId = getString(R.string.Native_ID);
+
+            // This throws if activity is null, so onCreateView must run while the fragment is
+            // attached.
+            a.u.y.a((Object) activity, (Object) "context cannot be null");
+            p92 adClient = ba2.j.b_4;
+            q9 adapterCreator = new q9();
+            b.c.b.b.a.c_2 adLoader = null;
+            // Each listener and option below is added separately in its own try so a
+            // RemoteException on one step still lets the others run and the loader be built.
+            ia2 adLoaderBuilder = (ia2) new x92(adClient, activity, nativeAdUnitId, adapterCreator).a(activity, false);
+            NativeAdHandler nativeAdHander = new NativeAdHandler(this);
+            try {
+                adLoaderBuilder.a(new r3(nativeAdHander));
+            } catch (RemoteException e) {
+                a.u.y.d("Failed to add google native ad listener", e);
+            }
+            b.c.b.b.a.o.a_2 videoOptionsBuilder = new b.c.b.b.a.o.a_2();
+            // Video option flag set to false before building; the built options are passed into
+            // the ad options below.
+            videoOptionsBuilder.a = false;
+            b.c.b.b.a.o videoOptions = videoOptionsBuilder.a();
+
+            b.c.b.b.a.q.c_2.a_2 adOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
+            adOptionsBuilder.e = videoOptions;
+            b.c.b.b.a.q.c_2 adOptions = adOptionsBuilder.a();
+            try {
+                adLoaderBuilder.a(new z0(adOptions));
+            } catch (RemoteException e2) {
+                a.u.y.d("Failed to specify native ad options", e2);
+            }
+            DictionaryAdListener dictionaryAdListener = new DictionaryAdListener(this);
+            try {
+                adLoaderBuilder.a(new b92(dictionaryAdListener));
+            } catch (RemoteException e) {
+                a.u.y.d("Failed to set AdListener.", e);
+            }
+            try {
+                // If building fails, adLoader stays null and is still handed on to the call after
+                // this block.
+                ha2 adLoaderHandle = adLoaderBuilder.E1();
+                adLoader = new b.c.b.b.a.c_2(activity, adLoaderHandle);
+            } catch (RemoteException e) {
+                a.u.y.c("Failed to build AdLoader.", e);
+            }
+            b.a.a.a.a_2.a(adLoader);
+        }
+
+        resultAdapter = new WordListAdapter(g());
+        resultsList.setAdapter(resultAdapter);
+
+        // The returned typeface is discarded, so this line only reads the asset and fails early if
+        // hindi.ttf is missing.
+        Typeface.createFromAsset(g().getAssets(), "hindi.ttf");
+
+        drawerButton.setOnClickListener(this);
+        searchInput.addTextChangedListener(this);
+        searchInput.setOnItemClickListener(this);
+        searchButton.setOnClickListener(this);
+        clearButton.setOnClickListener(this);
+        micButton.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
+
+        return view;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+
+        // Logs the name of the current method by reading the first stack frame of a fresh
+        // exception.
+        Log.d(TAG, new Exception().getStackTrace()[0].getMethodName());
+        DictionaryAssetHelper assetHelper = new DictionaryAssetHelper(g());
+        // The database must be opened here, before any text change or search reaches dictionaryDb.
+        dictionaryDb = new DictionaryDatabase(assetHelper.openDatabase(1));
+        // TTS starts asynchronously; the language is only set once onInit reports success.
+        tts = new TextToSpeech(g(), this);
+    }
+
+    @Override
+    public void e(Bundle savedInstanceState) {
+        // Restores results and suggestions from whatever text the input still holds, e.g. after
+        // the view is recreated.
+        D = true;
+
+        List<Label> queryResults;
+        List<String> suggestedWords;
+        String queryText = searchInput.getText().toString();
+
+        if (queryText.length() == 0) {
+            queryResults = new ArrayList<>();
+            suggestedWords = new ArrayList<>();
+        } else {
+            clearButton.setVisibility(View.VISIBLE);
+
+            queryResults = dictionaryDb.searchWords(queryText);
+            // Suggestions are keyed on the first character only: for "water" the lookup uses "w".
+            suggestedWords = dictionaryDb.getSuggestions(queryText.substring(0, 1));
+        }
+
+        resultAdapter.words = queryResults;
+        resultAdapter.notifyDataSetChanged();
+        ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, suggestedWords);
+        searchInput.setAdapter(suggestionAdapter);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // Suggestions are reloaded only when the text becomes empty or exactly one character;
+        // longer text keeps the one-letter list and lets the dropdown filter it.
+        if (charSequence.length() == 0) {
+            resultsList.setVisibility(View.VISIBLE);
+            clearButton.setVisibility(View.GONE);
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, new ArrayList<String>());
+            searchInput.setAdapter(adapter);
+        } else if (charSequence.length() == 1) {
+            clearButton.setVisibility(View.VISIBLE);
+            List<String> suggestions = dictionaryDb.getSuggestions(charSequence.toString());
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, suggestions);
+            searchInput.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.img_share:
+                Intent i;
+                SpannableString link = new SpannableString(AppConstants.PLAY_STORE_URL);
+                link.setSpan(new UnderlineSpan(), 0, AppConstants.PLAY_STORE_URL.length(), 0);
+                Log.d("link_dict", link + "");
+                Log.d("size", resultAdapter.lastText + "");
+
+                Log.d("hindiiiii", headerText.getText().toString() + "");
+                // Sharing needs a non-empty query; otherwise a message is shown instead of the
+                // chooser.
+                if (!searchInput.getText().toString().equalsIgnoreCase("")) {
+                    i = new Intent();
+                    i.setAction(Intent.ACTION_SEND);
+                    i.setType("text/plain");
+                    // The shared text pairs the query with the adapter's lastText, so it reflects
+                    // whatever that adapter last stored.
+                    i.putExtra(Intent.EXTRA_TEXT, searchInput.getText().toString() + " :- " + resultAdapter.lastText + " \n\n " + this.r().getString(R.string.app_name) + " Create By Sample Apps Studio : " + link);
+                    this.startActivity(Intent.createChooser(i, "Share"));
+                } else {
+                    u82.a(g(), this.getString(R.string.text_empty));
+                }
+                break;
+            case R.id.img_drawer:
+                View view = g().getCurrentFocus();
+                if (view != null) {
+                    InputMethodManager imm = (InputMethodManager) g().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                // Toggles the start drawer through the activity's static drawerLayout, which must
+                // already be set when this is clicked.
+                if (HomeActivity.drawerLayout.c(GravityCompat.START)) {
+                    HomeActivity.drawerLayout.a(GravityCompat.START);
+                } else {
+                    HomeActivity.drawerLayout.d(GravityCompat.START);
+                }
+                break;
+
+            case R.id.img_search:
+                updateSuggestions();
+                break;
+
+            case R.id.img_clear:
+                noDataText.setVisibility(View.GONE);
+                // Setting empty text also fires onTextChanged, which hides the clear button and
+                // empties the suggestions.
+                searchInput.setText("");
+
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, new ArrayList<String>());
+                searchInput.setAdapter(adapter);
+
+                resultAdapter.words = new ArrayList<Label>();
+                resultAdapter.notifyDataSetChanged();
+                break;
+
+            case R.id.img_mic:
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                        RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                // Recognition uses the device locale, not a fixed English locale.
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.say_english_word));
+
+                try {
+                    // Request code 101 must match the check in onActivityResult.
+                    startActivityForResult(intent, 101);
+                } catch (ActivityNotFoundException noSpeechException) {
+                    Toast.makeText(g(), getString(R.string.speech_not_supported), Toast.LENGTH_LONG).show();
+                }
+                break;
+
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public void onInit(int i) {
+        if (i == TextToSpeech.SUCCESS) {
+            tts.setLanguage(Locale.US);
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        updateSuggestions();
+    }
+
+    /**
+     * Runs the full search for the current text and shows the no-data message when nothing
+     * matches.
+     */
+    public final void updateSuggestions() {
+        resultsList.setVisibility(View.VISIBLE);
+        lastQuery = searchInput.getText().toString();
+
+        if (lastQuery.length() == 0) {
+            results = new ArrayList<>();
+        } else {
+            Label topLabel = dictionaryDb.findWord(lastQuery);
+            results = dictionaryDb.searchWords(lastQuery);
+
+            // The exact match is put on top only when the search returned more than one row; with
+            // one or zero rows the list is left as is.
+            if (topLabel != null && results.size() > 1) {
+                results.add(0, topLabel);
+            }
+        }
+
+        if (results.size() == 0) {
+            noDataText.setVisibility(View.VISIBLE);
+        } else {
+            noDataText.setVisibility(View.GONE);
+        }
+
+        resultAdapter.setWords(results);
+    }
+
+    @Override
+    public void x() {
+        Log.d(TAG, new Exception().getStackTrace()[0].getMethodName());
+        tts.stop();
+        tts.shutdown();
+        D=true;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // -1 is Activity.RESULT_OK; any cancel or other request code is ignored.
+        if (resultCode == -1 && requestCode == 101 && data != null) {
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (results != null && results.size() > 0) {
+                String topMatch = results.get(0);
+                // setText triggers onTextChanged before the exact lookup below replaces the result
+                // list.
+                searchInput.setText(topMatch);
+
+                // Voice results show only the exact match, or the no-data message, not the broader
+                // search.
+                if (topMatch.length() != 0) {
+                    Label match = dictionaryDb.findWord(topMatch);
+                    List<Label> matchingLabels = new ArrayList<>();
+
+                    if (match != null) {
+                        noDataText.setVisibility(View.GONE);
+                        matchingLabels.add(match);
+                    } else {
+                        noDataText.setVisibility(View.VISIBLE);
+                    }
+
+                    resultAdapter.words = matchingLabels;
+                    resultAdapter.notifyDataSetChanged();
+                    List<String> suggestions = dictionaryDb.getSuggestions(topMatch.substring(0, 1));
+                    ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, suggestions);
+                    searchInput.setAdapter(suggestionAdapter);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.translator;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdView;
+
+import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
+import fenratec.hindi.english.translate.montage.llc.Activity.JumbleActivity;
+import fenratec.hindi.english.translate.montage.llc.Activity.ScoreActivity;
+import fenratec.hindi.english.translate.montage.llc.Activity.ScrabbleActivity;
+import fenratec.hindi.english.translate.montage.llc.Activity.WordGameActivity;
+import fenratec.hindi.english.translate.montage.llc.R;
+
+/**
+ * Game menu: opens each word game activity and shows interstitial and banner ads.
+ */
+public class GameFragment extends Fragment implements View.OnClickListener{
+
+    public TextView headerText, scrabbleButton, jumbleButton, wordGameButton, scoreBoardButton;
+    public ImageView drawerButton;
+
+    public b.c.b.b.a.h interstitialAd;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_game, container, false);
+        headerText = (TextView) view.findViewById(R.id.tv_header);
+
+        headerText.setVisibility(View.VISIBLE);
+        headerText.setText(r().getString(R.string.text_game));
+
+        drawerButton = (ImageView) view.findViewById(R.id.img_drawer);
+        drawerButton.setVisibility(View.VISIBLE);
+
+        drawerButton.setOnClickListener(this);
+
+        scrabbleButton = (TextView) view.findViewById(R.id.tv_scrabble);
+        jumbleButton = (TextView) view.findViewById(R.id.tv_jumble);
+        wordGameButton = (TextView) view.findViewById(R.id.tv_word_game);
+        scoreBoardButton = (TextView) view.findViewById(R.id.tv_score_board);
+
+        scrabbleButton.setOnClickListener(this);
+        jumbleButton.setOnClickListener(this);
+        wordGameButton.setOnClickListener(this);
+        scoreBoardButton.setOnClickListener(this);
+
+        // Fixed 280x280 pixel size, not dp, so the buttons look smaller on dense screens.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(280, 280);
+        scrabbleButton.setLayoutParams(params);
+        jumbleButton.setLayoutParams(params);
+        wordGameButton.setLayoutParams(params);
+        scoreBoardButton.setLayoutParams(params);
+
+            // Ads are requested here without any network check.
+            a.u.y.a(g(), r().getString(R.string.app_id));
+
+            interstitialAd = new b.c.b.b.a.h(g());
+            interstitialAd.a(getString(R.string.Intrestial));
+            interstitialAd.a(new InterstitialAdListener(this));
+
+            // The interstitial loads in the background now so it may be ready when a game is
+            // opened.
+            b.c.b.b.a.d_2 adRequest = new b.c.b.b.a.d_2.a_2().a();
+            interstitialAd.a(adRequest);
+
+            AdView mAdView = (AdView) view.findViewById(R.id.google_ad_banner);
+            b.c.b.b.a.d_2 adRequest1 = new b.c.b.b.a.d_2.a_2().a();
+            mAdView.a(adRequest1);
+
+
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.tv_scrabble:
+                startActivity(new Intent(g(), ScrabbleActivity.class));
+                // The ad is shown only if already loaded; the activity starts either way, and only
+                // scrabble and score board show one.
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+                break;
+
+            case R.id.img_drawer:
+                View view = g().getCurrentFocus();
+                if (view != null) {
+                    InputMethodManager imm = (InputMethodManager)g().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                if (HomeActivity.drawerLayout.c(GravityCompat.START)) {
+                    HomeActivity.drawerLayout.a(GravityCompat.START);
+                } else {
+                    HomeActivity.drawerLayout.d(GravityCompat.START);
+                }
+
+                break;
+            case R.id.tv_jumble:
+                startActivity(new Intent(g(), JumbleActivity.class));
+                break;
+
+            case R.id.tv_word_game:
+                startActivity(new Intent(g(), WordGameActivity.class));
+                break;
+
+            case R.id.tv_score_board:
+                startActivity(new Intent(g(), ScoreActivity.class));
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.translator;
+
+import common.util.AppUtils;
+
+/**
+ * Interstitial callbacks for LearningFragment. Only a() acts, passing the fragment's
+ * interstitialAd to AppUtils.a.
+ */
+public class LearningInterstitialListener extends b.c.b.b.a.b_2
+{
+	public final LearningFragment fragment;
+
+	public LearningInterstitialListener(LearningFragment fragment)
+	{
+		this.fragment=fragment;
+	}
+
+	@Override
+	public void a() {
+		AppUtils.a(this.fragment.interstitialAd);
+
+	}
+
+	@Override
+	public void a(int i) {
+	}
+
+	@Override
+	public void d() {
+	}
+}

@@ -1,0 +1,89 @@
+package app.translator;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import b.c.b.b.f.a.i3;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import common.AppUtils;
+
+import fenratec.hindi.english.translate.montage.llc.R;
+
+/**
+ * Fills the small native ad layout of the dictionary fragment once an ad is loaded.
+ */
+public class NativeAdHandler implements b.c.b.b.a.q.j.a_2 {
+    public final DictionaryFragment fragment;
+    public NativeAdHandler(DictionaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b.c.b.b.a.q.j ad) {
+        fragment.nativeAdCard.setVisibility(View.VISIBLE);
+
+        // Inflated without a parent, so it is attached only when it is added to nativeAdContainer
+        // below.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.n().inflate(R.layout.ad_unit_admob_small, null);
+        AppUtils.setMainAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+                R.id.ad_body, R.id.ad_call_to_action);
+        AppUtils.setExtraAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        if (AppUtils.setHeadline(ad, (TextView) AppUtils.setAdvertiserView(adView, R.id.ad_advertiser)) == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) AppUtils.showBodyView(adView, 0)).setText(ad.b());
+        }
+        // A missing optional asset becomes INVISIBLE, so the small layout keeps its size. Only the
+        // icon uses GONE and gives up its space.
+        if (ad.c() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) AppUtils.showCallToActionView(adView, 0)).setText(ad.c());
+        }
+        // Relies on the loaded ad being an i3. Any other type throws ClassCastException here.
+        i3 adImpl = (i3) ad;
+        if (adImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            AppUtils.showIcon((ImageView) adView.getIconView(), adImpl.c.b_4, adView, 0);
+        }
+        if (ad.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) AppUtils.showPriceView(adView, 0)).setText(ad.e());
+        }
+        if (ad.g() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) AppUtils.showStoreView(adView, 0)).setText(ad.g());
+        }
+        if (ad.f() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            AppUtils.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+        if (ad.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            AppUtils.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+        // All asset views are registered and filled before setNativeAd is called.
+        adView.setNativeAd(ad);
+        b.c.b.b.a.n videoController = ad.h();
+        if (videoController.a()) {
+            videoController.a(new NullVideoCallback(fragment));
+        }
+
+        // Clearing first makes a newly loaded ad replace the previous one instead of stacking
+        // under it.
+        fragment.nativeAdContainer.removeAllViews();
+        fragment.nativeAdContainer.addView(adView);
+        // show the ad
+    }
+}

@@ -1,0 +1,93 @@
+package app.translator;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import b.c.b.b.f.a.i3;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import fenratec.hindi.english.translate.montage.llc.R;
+
+/**
+ * Fills the small native ad layout for HomeFragment and places it in the fragment's ad container.
+ */
+public class NativeAdLoadedListener implements b.c.b.b.a.q.j.a_2 {
+    public final HomeFragment fragment;
+
+    public NativeAdLoadedListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b.c.b.b.a.q.j nativeAd) {
+        // The card becomes visible before the views are filled, so it shows even while fields are
+        // being set.
+        fragment.nativeAdCard.setVisibility(View.VISIBLE);
+
+        UnifiedNativeAdView adLayout = (UnifiedNativeAdView) fragment.n().inflate(R.layout.ad_unit_admob_small, null);
+
+        b.a.a.a.a_2.a(adLayout, (MediaView) adLayout.findViewById(R.id.ad_media),
+                R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        b.a.a.a.a_2.a(adLayout, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        TextView advertiser = (TextView) b.a.a.a.a_2.a(adLayout, R.id.ad_advertiser);
+        if (b.a.a.a.a_2.a(nativeAd, advertiser) == null) {
+            adLayout.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) b.a.a.a.a_2.b(adLayout, 0)).setText(nativeAd.b());
+        }
+        if (nativeAd.c() == null) {
+            adLayout.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) b.a.a.a.a_2.c(adLayout, 0)).setText(nativeAd.c());
+        }
+
+        // A missing icon hides the view with GONE, freeing its space; other missing fields use
+        // INVISIBLE and keep layout.
+        if (((i3) nativeAd).c== null) {
+            adLayout.getIconView().setVisibility(View.GONE);
+        } else {
+            ImageView imageView = (ImageView) adLayout.getIconView();
+            b.a.a.a.a_2.a(imageView, ((i3) nativeAd).c.b_4, adLayout, 0);
+        }
+
+        if (nativeAd.e() == null) {
+            adLayout.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) b.a.a.a.a_2.d(adLayout, 0)).setText(nativeAd.e());
+        }
+        if (nativeAd.g() == null) {
+            adLayout.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) b.a.a.a.a_2.e(adLayout, 0)).setText(nativeAd.g());
+        }
+        if (nativeAd.f() == null) {
+            adLayout.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            b.a.a.a.a_2.a(nativeAd, (RatingBar) adLayout.getStarRatingView(), adLayout, 0);
+        }
+        if (nativeAd.a() == null) {
+            adLayout.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            b.a.a.a.a_2.a(nativeAd, (TextView) adLayout.getAdvertiserView(), adLayout, 0);
+        }
+        // setNativeAd is called after all asset views are registered and filled.
+        adLayout.setNativeAd(nativeAd);
+ b.c.b.b.a.n videoController = nativeAd.h();
+ // A callback is attached only when the ad's video controller reports true.
+ if (videoController.a()) {
+            videoController.a(new NativeAdCallback(fragment));
+ }
+
+        // Replaces any earlier ad so repeated loads never stack views.
+        fragment.nativeAdContainer.removeAllViews();
+        fragment.nativeAdContainer.addView(adLayout);
+
+
+
+    }
+}

@@ -1,0 +1,240 @@
+package fenratec.hindi.english.translate.montage.llc.Activity;
+
+import a.b.k.h;
+import a.u.y;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import b.c.b.b.a.c_2;
+import b.c.b.b.a.o;
+import b.c.b.b.f.a.b92;
+import b.c.b.b.f.a.ba2;
+import b.c.b.b.f.a.ia2;
+import b.c.b.b.f.a.q9;
+import b.c.b.b.f.a.r3;
+import b.c.b.b.f.a.u82;
+import b.c.b.b.f.a.x92;
+import b.c.b.b.f.a.z0;
+import b.c.c.h.d_2;
+import b.e.a.a.a.g;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import app.ads.callbacks.TranslationNativeAdListener;
+import app.ads.callbacks.TranslationAdListener;
+import app.ads.callbacks.TranslationDataListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fenratec.hindi.english.translate.montage.llc.R;
+import fenratec.hindi.english.translate.montage.llc.Retrofit.Translation;
+
+public class TranslationActivity extends h implements View.OnClickListener {
+    public LottieAnimationView animationView;
+    public ImageView backButton;
+    public int currentIndex = 0;
+    public Translation currentTranslation;
+    public Dialog dialog;
+    public d_2 mFirebaseDatabase;
+    public static List<Translation> mTranslations = new ArrayList<>();
+    public CardView cardView;
+    public Context context = this;
+    public EditText etAns;
+    public GoogleProgressBar googleProgressBar;
+    public TextView headerText;
+    public LinearLayout linearLayout;
+    public TextView nextButton;
+    public TextView phaseText;
+    public TextView successMessage;
+    public TextView successTitle;
+    public TextView tvCheck;
+
+    /**
+     * Shows the phrase held in currentTranslation and advances currentIndex, so currentIndex
+     * always points one past the phrase on screen. The caller must set currentTranslation first.
+     */
+    public final void showNextPhrase() {
+        this.phaseText.setText(this.currentTranslation.getPhase());
+        this.currentIndex++;
+        Log.d("correct_ans", "" + this.currentTranslation.getTranslation());
+    }
+
+    @Override
+    public void onBackPressed() {
+        ExitHelper.handleBack();
+        StartAppAd.onBackPressed(this);
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() != R.id.img_back) {
+            if (view.getId() != R.id.tv_check) {
+                if (view.getId() == R.id.tv_next) {
+                    this.etAns.setText("");
+                    List<Translation> list = mTranslations;
+                    int i = this.currentIndex;
+                    // currentIndex already points at the next phrase, because showNextPhrase
+                    // advanced it. After the last phrase, get throws IndexOutOfBoundsException,
+                    // since nothing here wraps or checks the size.
+                    this.currentTranslation = list.get(i);
+                    showNextPhrase();
+                    // Dismissing only after the next phrase is shown leaves the dialog open if the
+                    // lookup above throws.
+                    this.dialog.dismiss();
+                }
+            } else if (this.etAns.getText().toString().equals("") && this.etAns.getText().toString().isEmpty()) {
+                u82.a(this.context, getString(R.string.text_empty));
+            } else {
+                // Screen width is read here so the dialog can be sized to six sevenths of it once
+                // shown, e.g. 1080 px wide gives 925 px.
+                int i2 = getResources().getDisplayMetrics().widthPixels;
+                // A fresh dialog is built on every check. Its next button is wired back to this
+                // activity, which is how the tv_next branch above is reached.
+                this.dialog = new Dialog(this);
+                this.dialog.requestWindowFeature(1);
+                this.dialog.setCancelable(true);
+                this.dialog.getWindow().setGravity(17);
+                this.dialog.setContentView(R.layout.dialog_alert);
+                this.animationView = (LottieAnimationView) this.dialog.findViewById(R.id.lottie);
+                this.successTitle = (TextView) this.dialog.findViewById(R.id.tv_sucess);
+                this.successMessage = (TextView) this.dialog.findViewById(R.id.tv_sucess_text);
+                this.nextButton = (TextView) this.dialog.findViewById(R.id.tv_next);
+                Log.d("correct_ans", "" + this.currentTranslation.getTranslation());
+                Log.d("correct_ans1", "" + this.currentTranslation.getTranslation().toLowerCase());
+                Log.d("correct_ans2", "" + this.etAns.getText().toString().toLowerCase());
+                // The comparison ignores case, so the lowercasing adds nothing. Surrounding
+                // whitespace is not trimmed, so a trailing space counts as a wrong answer.
+                if (this.currentTranslation.getTranslation().toLowerCase().equalsIgnoreCase(this.etAns.getText().toString().toLowerCase())) {
+                    this.animationView.setAnimation("tickmark.json");
+                    this.animationView.playAnimation();
+                    this.successTitle.setText(getString(R.string.text_congo));
+                    this.successMessage.setText(getString(R.string.text_correct_ans));
+                } else {
+                    this.animationView.setAnimation("close.json");
+                    this.animationView.playAnimation();
+                    this.successTitle.setText(getString(R.string.text_wrong_ans));
+                    this.successMessage.setText(getString(R.string.text_answer_is) + "  " + this.currentTranslation.getTranslation());
+                }
+                // This works only because the dialog layout holds the tv_next view. onClick tells
+                // buttons apart by view id alone.
+                this.nextButton.setOnClickListener(this);
+                this.dialog.show();
+                // setLayout is called after show, and -2 is WRAP_CONTENT for the height.
+                this.dialog.getWindow().setLayout((i2 * 6) / 7, -2);
+                this.dialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_round_corner_green));
+            }
+        } else {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_translation);
+        StartAppSDK.init(this, getString(R.string.ApplicationID), false);
+        StartAppAd.disableSplash();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        boolean connected = false;
+        // A null active network means no connection. Each later call fetches the active network
+        // again rather than reusing activeNetworkInfo.
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting() && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
+            connected = true;
+        }
+        // Ads are requested only when connected. Offline, the whole native ad setup is skipped.
+        if (connected) {
+            y.a(getApplicationContext(), getResources().getString(R.string.app_id));
+            Context applicationContext = getApplicationContext();
+            String string = getString(R.string.Native_ID);
+            y.a((Object) applicationContext, (Object) "context cannot be null");
+            // Each listener and option call below can throw RemoteException. Each failure is
+            // logged and setup carries on, so one failure does not stop the rest.
+            ia2 nativeAds = (ia2) new x92(ba2.j.b_4, applicationContext, string, new q9()).a(applicationContext, false);
+            try {
+                nativeAds.a(new r3(new TranslationNativeAdListener(this)));
+            } catch (RemoteException e) {
+                y.d("Failed to add google native ad listener", e);
+            }
+            o.a_2 videoOptionsBuilder = new o.a_2();
+            // Video options are built with field a set to false and passed in as the native ad
+            // options.
+            videoOptionsBuilder.a = false;
+            o videoOptions = videoOptionsBuilder.a();
+            b.c.b.b.a.q.c_2.a_2 nativeAdOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
+            nativeAdOptionsBuilder.e = videoOptions;
+            b.c.b.b.a.q.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+            try {
+                nativeAds.a(new z0(nativeAdOptions));
+            } catch (RemoteException e2) {
+                y.d("Failed to specify native ad options", e2);
+            }
+            try {
+                nativeAds.a(new b92(new TranslationAdListener(this)));
+            } catch (RemoteException e3) {
+                y.d("Failed to set AdListener.", e3);
+            }
+            // If building the loader fails, adLoader stays null and the load call below throws
+            // NullPointerException.
+            c_2 adLoader = null;
+            try {
+                adLoader = new c_2(applicationContext, nativeAds.E1());
+            } catch (RemoteException e4) {
+                y.c("Failed to build AdLoader.", e4);
+            }
+            adLoader.a(new b.c.b.b.a.d_2.a_2().a());
+        }
+        this.headerText = (TextView) findViewById(R.id.tv_header);
+        this.headerText.setVisibility(0);
+        this.headerText.setText(getResources().getString(R.string.text_translation));
+        this.backButton = (ImageView) findViewById(R.id.img_back);
+        this.backButton.setVisibility(0);
+        this.backButton.setOnClickListener(this);
+        this.phaseText = (TextView) findViewById(R.id.tv_text);
+        this.etAns = (EditText) findViewById(R.id.edt_text);
+        this.tvCheck = (TextView) findViewById(R.id.tv_check);
+        this.googleProgressBar = (GoogleProgressBar) findViewById(R.id.google_progress);
+        // The result is thrown away; the drawable uses the progressLoader colors.
+        this.context.getResources().getIntArray(g.google_colors);
+        // The progress drawable needs a non-empty color array
+        int[] colors = getResources().getIntArray(R.array.progressLoader);
+        // An empty array is rejected here, although the message asks for at least 4 values.
+        if (colors == null || colors.length == 0) {
+            throw new IllegalArgumentException("Your color array must contains at least 4 values");
+        }
+        this.googleProgressBar.setIndeterminateDrawable(new b.e.a.a.a.b_2(colors));
+        this.tvCheck.setOnClickListener(this);
+        this.mFirebaseDatabase = b.c.c.h.g.b().a();
+        if (u82.a(this.context)) {
+            // mTranslations is static, so data from an earlier visit survives. The spinner is
+            // hidden when it is already filled, yet the "Phases" listener is still attached.
+            if (mTranslations.size() > 0) {
+                this.googleProgressBar.setVisibility(8);
+            } else {
+                this.googleProgressBar.setVisibility(0);
+            }
+            this.mFirebaseDatabase.a("Phases").a(new TranslationDataListener(this));
+            return;
+        }
+        // Offline, the spinner stays in its layout default state and no data is requested.
+        u82.a(this.context, getString(R.string.text_no_internet));
+    }
+}

@@ -1,0 +1,172 @@
+package fenratec.hindi.english.translate.montage.llc.CustomEditext;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.text.InputType;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.Styleable;
+import app.otp.OtpDigitView;
+
+import fenratec.hindi.english.translate.montage.llc.R;
+
+/**
+ * Row of single-character OtpDigitView children; getOtp and focusNext treat child index as digit
+ * position.
+ */
+public class OTPView extends LinearLayout {
+
+  public int viewCount;
+
+  public int inputType;
+  public int textColor;
+  public int hintColor;
+  public int viewsPadding;
+  public int innerViewsMargin;
+
+  public int backgroundResId;
+  public String otpHint;
+  public int textSize;
+
+  public OTPView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+
+    // 8dp padding becomes about 17px at density 2.0, since dpToPx rounds by adding 0.5.
+    int padding = (int) dpToPx(8);
+    setPadding(padding, padding, padding, padding);
+    setFocusableInTouchMode(true);
+
+    TypedArray arr = getContext().obtainStyledAttributes(attrs, Styleable.OTPView);
+
+    // Default of 5 digit views when the count attribute is absent.
+    viewCount = arr.getInt(Styleable.OTPView_count, 5);
+    inputType = arr.getInt(Styleable.OTPView_inputType, InputType.TYPE_CLASS_TEXT);
+
+    // -1 marks an unset attribute; every later "!= -1" check relies on this sentinel, so a real
+    // colour equal to -1 is skipped.
+    textColor = arr.getInt(Styleable.OTPView_textColor, -1);
+    hintColor = arr.getInt(Styleable.OTPView_hintColor, -1);
+    viewsPadding = arr.getInt(Styleable.OTPView_viewsPadding, -1);
+    otpHint = arr.getString(Styleable.OTPView_otpHint);
+    textSize = arr.getInt(Styleable.OTPView_textSize, -1);
+
+    // Below API 21 backgroundResId stays 0, not -1, so the check in populateViews still passes but
+    // setBackground is never reached there either.
+    if (Build.VERSION.SDK_INT >= 21) {
+      backgroundResId = arr.getResourceId(Styleable.OTPView_backgroundDrawable,
+          R.drawable.ic_transparent_background);
+    }
+
+    innerViewsMargin = arr.getInt(Styleable.OTPView_innerViewsMargin, 0);
+
+    String text = arr.getString(Styleable.OTPView_otpText);
+
+
+    // Views must exist before the preset text is spread over them; text longer than viewCount
+    // would hit a null child.
+    populateViews();
+
+    if (text != null) {
+      for (int i = 0; i < text.length(); i++) {
+        OtpDigitView view = (OtpDigitView) getChildAt(i);
+        view.setText(String.valueOf(text.toCharArray()[i]));
+      }
+    }
+  }
+
+  public void populateViews() {
+    // Clears earlier children so repeated calls rebuild rather than append.
+    removeAllViewsInLayout();
+
+    for (int i = 0; i < viewCount; i++) {
+      OtpDigitView view = new OtpDigitView(getContext(), i);
+
+      view.setInputType(inputType);
+
+      if (innerViewsMargin != -1) {
+        LinearLayout.LayoutParams params =
+            new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.setMargins(innerViewsMargin, innerViewsMargin, innerViewsMargin,
+            innerViewsMargin);
+
+        view.setLayoutParams(params);
+      }
+
+      if (Build.VERSION.SDK_INT >= 21) {
+
+        if (backgroundResId != -1) {
+          view.setBackground(getContext().getDrawable(backgroundResId));
+        }
+      }
+
+      if (textColor != -1) {
+        view.setTextColor(textColor);
+      }
+
+      if (hintColor != -1) {
+        view.setHintTextColor(hintColor);
+      }
+
+      if (viewsPadding != -1) {
+        view.setPadding(viewsPadding, viewsPadding, viewsPadding, viewsPadding);
+      }
+
+      if (textSize != -1) {
+        // textSize is converted to px and then passed to setTextSize, which treats its argument as
+        // sp, so the size is scaled twice.
+        view.setTextSize(dpToPx(textSize));
+      }
+
+      if (otpHint != null && otpHint.length() > 0) {
+        // Only the first hint character is used, repeated in every digit view.
+        view.setHint(otpHint.substring(0, 1));
+      }
+
+      addView(view);
+    }
+
+    // Throws if viewCount is 0, because no child exists.
+    getChildAt(0).requestFocus();
+  }
+
+  public OTPView focusNext() {
+    // The OTP length equals the index of the first empty digit only while digits hold one
+    // character and are filled left to right.
+    View view = getChildAt(getOtp().length());
+    if (view != null) {
+      view.requestFocus();
+    } else {
+      // All digits filled, so focus stays on the last one.
+      getChildAt(getChildCount() - 1).requestFocus();
+    }
+
+    return this;
+  }
+
+  public String getOtp() {
+    StringBuilder result = new StringBuilder();
+
+    for (int i = 0; i < getChildCount(); i++) {
+      OtpDigitView view = (OtpDigitView) getChildAt(i);
+      result.append(view.getText().toString());
+    }
+
+    return result.toString();
+  }
+
+  public final float dpToPx(int dp) {
+    Resources r = getContext().getResources();
+    DisplayMetrics metrics = r.getDisplayMetrics();
+    // The +0.5 rounds when callers truncate to int, e.g. 8dp at density 1.5 gives 12.5, cast to
+    // 12.
+    return (dp * metrics.density) + 0.5f;
+  }
+}
