@@ -130,4 +130,23 @@ public class DictionaryDatabase {
 
         return result;
     }
+
+    /**
+     * Translates a sentence word by word: each word is looked up in lower case and replaced by its
+     * Hindi meaning, or kept as typed when the dictionary does not have it.
+     *
+     * @param sentence the English sentence
+     * @return the words joined with single spaces
+     */
+    public String translate(String sentence) {
+        StringBuilder result = new StringBuilder();
+        for (String word : sentence.trim().split("\\s+")) {
+            Label label = findWord(word.toLowerCase());
+            if (result.length() > 0) {
+                result.append(" ");
+            }
+            result.append(label != null ? label.hindi : word);
+        }
+        return result.toString();
+    }
 }

@@ -54,7 +54,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
 /**
  * Looks up the type, synonyms and meaning of an English word and shows a native ad.
  */
-public class AdHostFragment extends Fragment implements View.OnClickListener, TextWatcher {
+public class AdHostFragment extends Fragment implements View.OnClickListener, TextWatcher, NativeAdHost {
 
     /**
      * The Main layout.
@@ -178,7 +178,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
 
             /* Create the adapter and set it to the AutoCompleteTextView */
             ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                    g(),
+                    getActivity(),
                     R.layout.autocomplete_list_item,
                     suggestions);
             autoCompleteView.setAdapter(adapter);
@@ -192,10 +192,10 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ConnectivityManager cm = (ConnectivityManager) g().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
 
         // Counts as online only if an active network exists and is connected or connecting,
@@ -214,7 +214,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
 
         headerText = (TextView) view.findViewById(R.id.tv_header);
         headerText.setVisibility(View.VISIBLE);
-        headerText.setText(r().getString(R.string.text_word_meaning));
+        headerText.setText(getResources().getString(R.string.text_word_meaning));
 
         drawerButton = (ImageView) view.findViewById(R.id.img_drawer);
         drawerButton.setVisibility(View.VISIBLE);
@@ -240,10 +240,10 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
         // Ad setup runs only when online. Offline, the ad card keeps the visibility set in the
         // layout.
         if (connection) {
-            a.u.y.a(g(), r().getString(R.string.app_id));
+            a.u.y.a(getActivity(), getResources().getString(R.string.app_id));
 
-            Context mContext = g();
-            String nativeId = a(R.string.Native_ID);
+            Context mContext = getActivity();
+            String nativeId = getString(R.string.Native_ID);
             a.u.y.a((Object) mContext, (Object) "context cannot be null");
             p92 clientApi = ba2.j.b_4;
             q9 adapterCreator = new q9();
@@ -284,8 +284,8 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
 
         /* create a new DatabaseHelper and initialize it */
         repository = new DatabaseHelper(
-                g(),
-                g().getFilesDir().getAbsolutePath());
+                getActivity(),
+                getActivity().getFilesDir().getAbsolutePath());
 
         /* make sure the database is available */
         try {
@@ -313,15 +313,15 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
             case R.id.img_drawer:
                 // Hides the soft keyboard before the drawer is toggled. Nothing is hidden when no
                 // view has focus.
-                focus = g().getCurrentFocus();
+                focus = getActivity().getCurrentFocus();
                 if (focus != null) {
-                    imm = (InputMethodManager) g().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
                 }
-                if (HomeActivity.drawerLayout.c(Gravity.START)) {
-                    HomeActivity.drawerLayout.a(Gravity.START);
+                if (HomeActivity.drawerLayout.isDrawerOpen(Gravity.START)) {
+                    HomeActivity.drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    HomeActivity.drawerLayout.d(Gravity.START);
+                    HomeActivity.drawerLayout.openDrawer(Gravity.START);
                 }
                 break;
             case R.id.img_search:
@@ -345,10 +345,10 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
                             " \n\nSynonyms:- " + synonymText.getText().toString() +
                             " \n\nMeaning:- " + meaningText.getText().toString() +
                             " \n\n\n" +
-                            r().getString(R.string.app_name) + " Create By Sample Apps Studio : " + s);
-                    a(Intent.createChooser(intent, "Share"));
+                            getResources().getString(R.string.app_name) + " Create By Sample Apps Studio : " + s);
+                    startActivity(Intent.createChooser(intent, "Share"));
                 } else {
-                    u82.a(g(), a(R.string.text_empty));
+                    u82.a(getActivity(), getString(R.string.text_empty));
                 }
                 break;
             default:

@@ -30,6 +30,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,10 +52,12 @@ import java.util.Locale;
 
 import app.adapter.WordListAdapter;
 import app.config.AppConstants;
-import app.dictionary.DictionaryAssetHelper;
-import app.dictionary.DictionaryDatabase;
+import app.database3.DictionaryAssetHelper;
+import app.database3.DictionaryDatabase;
 import app.model.Label;
 import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
+import common.AppUtils;
+
 import fenratec.hindi.english.translate.montage.llc.R;
 
 /**
@@ -85,7 +88,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
         headerText = (TextView) view.findViewById(R.id.tv_header);
 
         headerText.setVisibility(View.VISIBLE);
-        headerText.setText(r().getString(R.string.text_dictionary));
+        headerText.setText(getResources().getString(R.string.text_dictionary));
 
         drawerButton = (ImageView) view.findViewById(R.id.img_drawer);
         drawerButton.setVisibility(View.VISIBLE);
@@ -93,7 +96,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
         shareButton.setVisibility(View.VISIBLE);
 
         resultsList = (RecyclerView) view.findViewById(R.id.rv_search_list);
-        resultsList.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
+        resultsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         resultsList.setItemAnimator(new DefaultItemAnimator());
 
         searchInput = (AppCompatAutoCompleteTextView) view.findViewById(R.id.tv_auto_complete);
@@ -104,18 +107,18 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
 
         // The ad SDK is only initialised and a native ad requested when a network is active and
         // connected; offline, the ad card keeps its layout visibility.
-        ConnectivityManager connManager = (ConnectivityManager) g().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mNetworkInfo = connManager.getActiveNetworkInfo();
         // getActiveNetworkInfo is called again for the last two checks, so a network change
         // between calls can make this evaluate differently from mNetworkInfo.
         boolean use = mNetworkInfo != null && mNetworkInfo.isConnectedOrConnecting() && connManager.getActiveNetworkInfo().isAvailable() && connManager.getActiveNetworkInfo().isConnected();
 
         if (use) {
-            a.u.y.a(g(), r().getString(R.string.app_id));
+            a.u.y.a(getActivity(), getResources().getString(R.string.app_id));
         }
         if (use) {
 
-            a.l.a.e_2 activity = g();
+            FragmentActivity activity = getActivity();
             String nativeAdUnitId = getString(R.string.Native_ID);
 
             // This throws if activity is null, so onCreateView must run while the fragment is
@@ -161,15 +164,16 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
             } catch (RemoteException e) {
                 a.u.y.c("Failed to build AdLoader.", e);
             }
-            b.a.a.a.a_2.a(adLoader);
+            AppUtils.loadAd(adLoader);
         }
 
-        resultAdapter = new WordListAdapter(g());
+        resultAdapter = new WordListAdapter(getActivity());
         resultsList.setAdapter(resultAdapter);
+        resultAdapter.tts = tts;
 
         // The returned typeface is discarded, so this line only reads the asset and fails early if
         // hindi.ttf is missing.
-        Typeface.createFromAsset(g().getAssets(), "hindi.ttf");
+        Typeface.createFromAsset(getActivity().getAssets(), "hindi.ttf");
 
         drawerButton.setOnClickListener(this);
         searchInput.addTextChangedListener(this);
@@ -183,25 +187,25 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
         // Logs the name of the current method by reading the first stack frame of a fresh
         // exception.
         Log.d(TAG, new Exception().getStackTrace()[0].getMethodName());
-        DictionaryAssetHelper assetHelper = new DictionaryAssetHelper(g());
+        DictionaryAssetHelper assetHelper = new DictionaryAssetHelper(getActivity());
         // The database must be opened here, before any text change or search reaches dictionaryDb.
         dictionaryDb = new DictionaryDatabase(assetHelper.openDatabase(1));
         // TTS starts asynchronously; the language is only set once onInit reports success.
-        tts = new TextToSpeech(g(), this);
+        tts = new TextToSpeech(getActivity(), this);
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Restores results and suggestions from whatever text the input still holds, e.g. after
         // the view is recreated.
-        D = true;
+        super.onActivityCreated(savedInstanceState);
 
         List<Label> queryResults;
         List<String> suggestedWords;
@@ -215,12 +219,12 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
 
             queryResults = dictionaryDb.searchWords(queryText);
             // Suggestions are keyed on the first character only: for "water" the lookup uses "w".
-            suggestedWords = dictionaryDb.getSuggestions(queryText.substring(0, 1));
+            suggestedWords = dictionaryDb.findWordsStartingWith(queryText.substring(0, 1));
         }
 
         resultAdapter.words = queryResults;
         resultAdapter.notifyDataSetChanged();
-        ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, suggestedWords);
+        ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(getActivity(), R.layout.autocomplete_list_item, suggestedWords);
         searchInput.setAdapter(suggestionAdapter);
     }
 
@@ -236,12 +240,12 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
         if (charSequence.length() == 0) {
             resultsList.setVisibility(View.VISIBLE);
             clearButton.setVisibility(View.GONE);
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, new ArrayList<String>());
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.autocomplete_list_item, new ArrayList<String>());
             searchInput.setAdapter(adapter);
         } else if (charSequence.length() == 1) {
             clearButton.setVisibility(View.VISIBLE);
-            List<String> suggestions = dictionaryDb.getSuggestions(charSequence.toString());
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, suggestions);
+            List<String> suggestions = dictionaryDb.findWordsStartingWith(charSequence.toString());
+            ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.autocomplete_list_item, suggestions);
             searchInput.setAdapter(adapter);
         }
     }
@@ -270,24 +274,24 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
                     i.setType("text/plain");
                     // The shared text pairs the query with the adapter's lastText, so it reflects
                     // whatever that adapter last stored.
-                    i.putExtra(Intent.EXTRA_TEXT, searchInput.getText().toString() + " :- " + resultAdapter.lastText + " \n\n " + this.r().getString(R.string.app_name) + " Create By Sample Apps Studio : " + link);
+                    i.putExtra(Intent.EXTRA_TEXT, searchInput.getText().toString() + " :- " + resultAdapter.lastText + " \n\n " + this.getResources().getString(R.string.app_name) + " Create By Sample Apps Studio : " + link);
                     this.startActivity(Intent.createChooser(i, "Share"));
                 } else {
-                    u82.a(g(), this.getString(R.string.text_empty));
+                    u82.a(getActivity(), this.getString(R.string.text_empty));
                 }
                 break;
             case R.id.img_drawer:
-                View view = g().getCurrentFocus();
+                View view = getActivity().getCurrentFocus();
                 if (view != null) {
-                    InputMethodManager imm = (InputMethodManager) g().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 // Toggles the start drawer through the activity's static drawerLayout, which must
                 // already be set when this is clicked.
-                if (HomeActivity.drawerLayout.c(GravityCompat.START)) {
-                    HomeActivity.drawerLayout.a(GravityCompat.START);
+                if (HomeActivity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    HomeActivity.drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
-                    HomeActivity.drawerLayout.d(GravityCompat.START);
+                    HomeActivity.drawerLayout.openDrawer(GravityCompat.START);
                 }
                 break;
 
@@ -301,7 +305,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
                 // empties the suggestions.
                 searchInput.setText("");
 
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, new ArrayList<String>());
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.autocomplete_list_item, new ArrayList<String>());
                 searchInput.setAdapter(adapter);
 
                 resultAdapter.words = new ArrayList<Label>();
@@ -320,7 +324,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
                     // Request code 101 must match the check in onActivityResult.
                     startActivityForResult(intent, 101);
                 } catch (ActivityNotFoundException noSpeechException) {
-                    Toast.makeText(g(), getString(R.string.speech_not_supported), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), getString(R.string.speech_not_supported), Toast.LENGTH_LONG).show();
                 }
                 break;
 
@@ -373,11 +377,11 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void x() {
+    public void onDestroy() {
         Log.d(TAG, new Exception().getStackTrace()[0].getMethodName());
         tts.stop();
         tts.shutdown();
-        D=true;
+        super.onDestroy();
     }
 
     @Override
@@ -406,8 +410,8 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
 
                     resultAdapter.words = matchingLabels;
                     resultAdapter.notifyDataSetChanged();
-                    List<String> suggestions = dictionaryDb.getSuggestions(topMatch.substring(0, 1));
-                    ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(g(), R.layout.autocomplete_list_item, suggestions);
+                    List<String> suggestions = dictionaryDb.findWordsStartingWith(topMatch.substring(0, 1));
+                    ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(getActivity(), R.layout.autocomplete_list_item, suggestions);
                     searchInput.setAdapter(suggestionAdapter);
                 }
             }

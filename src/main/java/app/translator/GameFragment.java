@@ -39,7 +39,7 @@ public class GameFragment extends Fragment implements View.OnClickListener{
         headerText = (TextView) view.findViewById(R.id.tv_header);
 
         headerText.setVisibility(View.VISIBLE);
-        headerText.setText(r().getString(R.string.text_game));
+        headerText.setText(getResources().getString(R.string.text_game));
 
         drawerButton = (ImageView) view.findViewById(R.id.img_drawer);
         drawerButton.setVisibility(View.VISIBLE);
@@ -64,9 +64,9 @@ public class GameFragment extends Fragment implements View.OnClickListener{
         scoreBoardButton.setLayoutParams(params);
 
             // Ads are requested here without any network check.
-            a.u.y.a(g(), r().getString(R.string.app_id));
+            a.u.y.a(getActivity(), getResources().getString(R.string.app_id));
 
-            interstitialAd = new b.c.b.b.a.h(g());
+            interstitialAd = new b.c.b.b.a.h(getActivity());
             interstitialAd.a(getString(R.string.Intrestial));
             interstitialAd.a(new InterstitialAdListener(this));
 
@@ -87,7 +87,7 @@ public class GameFragment extends Fragment implements View.OnClickListener{
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tv_scrabble:
-                startActivity(new Intent(g(), ScrabbleActivity.class));
+                startActivity(new Intent(getActivity(), ScrabbleActivity.class));
                 // The ad is shown only if already loaded; the activity starts either way, and only
                 // scrabble and score board show one.
                 if (interstitialAd.a()) {
@@ -96,28 +96,28 @@ public class GameFragment extends Fragment implements View.OnClickListener{
                 break;
 
             case R.id.img_drawer:
-                View view = g().getCurrentFocus();
+                View view = getActivity().getCurrentFocus();
                 if (view != null) {
-                    InputMethodManager imm = (InputMethodManager)g().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
-                if (HomeActivity.drawerLayout.c(GravityCompat.START)) {
-                    HomeActivity.drawerLayout.a(GravityCompat.START);
+                if (HomeActivity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    HomeActivity.drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
-                    HomeActivity.drawerLayout.d(GravityCompat.START);
+                    HomeActivity.drawerLayout.openDrawer(GravityCompat.START);
                 }
 
                 break;
             case R.id.tv_jumble:
-                startActivity(new Intent(g(), JumbleActivity.class));
+                startActivity(new Intent(getActivity(), JumbleActivity.class));
                 break;
 
             case R.id.tv_word_game:
-                startActivity(new Intent(g(), WordGameActivity.class));
+                startActivity(new Intent(getActivity(), WordGameActivity.class));
                 break;
 
             case R.id.tv_score_board:
-                startActivity(new Intent(g(), ScoreActivity.class));
+                startActivity(new Intent(getActivity(), ScoreActivity.class));
                 if (interstitialAd.a()) {
                     interstitialAd.b();
                 }

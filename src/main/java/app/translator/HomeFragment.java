@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import b.c.b.b.f.a.b92;
 import b.c.b.b.f.a.ba2;
@@ -26,7 +29,7 @@ import b.c.b.b.f.a.r3;
 import b.c.b.b.f.a.x92;
 import b.c.b.b.f.a.z0;
 
-import common.util.AppUtils;
+import common.AppUtils;
 
 import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
 import fenratec.hindi.english.translate.montage.llc.R;
@@ -41,8 +44,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 	public TextView headerText;
 
 	public TextView translatorBtn,dictionaryBtn,lessonsBtn,wordMeaningBtn,learningBtn,gameBtn;
-	public a.l.a.j fragmentManager;
-	public a.l.a.s fragmentTransaction;
+	public FragmentManager fragmentManager;
+	public FragmentTransaction fragmentTransaction;
 	public Fragment fragment;
 
 	public CardView nativeAdCard;
@@ -53,14 +56,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 	 * without any ad request.
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View v = inflater.inflate(R.layout.fragment_home, container, false);
 		nativeAdCard=v.findViewById(R.id.cv_native_ad);
 		nativeAdContainer=v.findViewById(R.id.native_ad_container);
 		headerText = (TextView) v.findViewById(R.id.tv_header);
 		headerText.setVisibility(View.VISIBLE);
-		headerText.setText(r().getString(R.string.text_home));
+		headerText.setText(getResources().getString(R.string.text_home));
 		drawer_btn=(ImageView)v.findViewById(R.id.img_drawer);
 		drawer_btn.setVisibility(View.VISIBLE);
 		drawer_btn.setOnClickListener(this);
@@ -94,7 +97,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 
 		// The null check must stay first in the chain below. With no active network
 		// getActiveNetworkInfo returns null, and the later calls would throw.
-		ConnectivityManager manager=(ConnectivityManager)g().getSystemService(Context.CONNECTIVITY_SERVICE);
+		ConnectivityManager manager=(ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo=manager.getActiveNetworkInfo();
 		boolean isConnected;
 
@@ -103,11 +106,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 
 		if (isConnected)
 		{
-			a.u.y.a(g(),r().getString(R.string.app_id));
+			a.u.y.a(getActivity(),getResources().getString(R.string.app_id));
 
 			// Build the native ad loader and request an ad
-			a.l.a.e_2 activity = g();
-			String nativeAdUnitId = a(R.string.Native_ID);
+			FragmentActivity activity = getActivity();
+			String nativeAdUnitId = getString(R.string.Native_ID);
 			a.u.y.a((Object) activity, (Object) "context cannot be null");
 			p92 clientFactory = ba2.j.b_4;
 			q9 adapterCreator = new q9();
@@ -147,7 +150,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 				a.u.y.c("Failed to build AdLoader.", e);
 			}
 
-			AppUtils.a(adLoader);
+			AppUtils.loadAd(adLoader);
 
 
 
@@ -168,17 +171,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 			case R.id.img_drawer:
 				// The keyboard is hidden only when some view holds focus, since getCurrentFocus
 				// returns null otherwise.
-				View view = g().getCurrentFocus();
+				View view = getActivity().getCurrentFocus();
 				if (view != null) {
-					InputMethodManager imm = (InputMethodManager)g().getSystemService(Context.INPUT_METHOD_SERVICE);
+					InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 				}
 				// This relies on the static HomeActivity.drawerLayout, which must already be set
 				// when this click arrives.
-				if (HomeActivity.drawerLayout.c(GravityCompat.START)) {
-					HomeActivity.drawerLayout.a(GravityCompat.START);
+				if (HomeActivity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+					HomeActivity.drawerLayout.closeDrawer(GravityCompat.START);
 				} else {
-					HomeActivity.drawerLayout.d(GravityCompat.START);
+					HomeActivity.drawerLayout.openDrawer(GravityCompat.START);
 				}
 				break;
 			case R.id.tv_translator:
@@ -216,21 +219,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 	 * other animation fields set to 0.
 	 */
 	public void replaceFragment(Fragment fragment) {
-		fragmentManager = g().f();
-		fragmentTransaction = new a.l.a.a_2((a.l.a.k) fragmentManager);
-		fragmentTransaction.b_4 = android.R.anim.fade_in;
-		fragmentTransaction.c =android.R.anim.fade_out;
-		fragmentTransaction.d =0;
-		fragmentTransaction.e =0;
-		fragmentTransaction.a(R.id.fl_main, fragment, null, 2);
+		fragmentManager = getActivity().getSupportFragmentManager();
+		fragmentTransaction = fragmentManager.beginTransaction();
+		fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
+		fragmentTransaction.replace(R.id.fl_main, fragment);
 		// Add the transaction to the back stack under the fragment's tag
-		if (!fragmentTransaction.i) {
-			throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-		}
-		fragmentTransaction.h = true;
-		// The back-stack entry is named from fragment.x.
-		fragmentTransaction.j = fragment.x;
-		fragmentTransaction.a();
+		fragmentTransaction.addToBackStack(fragment.getTag());
+		fragmentTransaction.commit();
 	}
 
 

@@ -1,5 +1,7 @@
 package app.translator;
 
+import common.AppUtils;
+
 /**
  * Interstitial listener for GameFragment; only the no-argument callback acts.
  */
@@ -18,7 +20,7 @@ public class InterstitialAdListener extends b.c.b.b.a.b_2 {
     @Override
     public void a() {
         // Passes the fragment's interstitial to a helper when this callback fires.
-        b.a.a.a.a_2.a(fragment.interstitialAd);
+        AppUtils.loadAd(fragment.interstitialAd);
     }
 
     @Override

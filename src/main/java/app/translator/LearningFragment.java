@@ -25,7 +25,7 @@ import b.c.b.b.f.a.r3;
 import b.c.b.b.f.a.x92;
 import b.c.b.b.f.a.z0;
 
-import common.util.AppUtils;
+import common.AppUtils;
 
 import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
 import fenratec.hindi.english.translate.montage.llc.Activity.LearnLangActivity;
@@ -53,13 +53,13 @@ public class LearningFragment extends Fragment implements View.OnClickListener
 	 * creation with no connectivity check.
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View v = inflater.inflate(R.layout.fragment_learning, container, false);
 		adContainer=(FrameLayout) v.findViewById(R.id.fl_adplaceholder);
 		headerText = (TextView) v.findViewById(R.id.tv_header);
 		headerText.setVisibility(View.VISIBLE);
-		headerText.setText(r().getString(R.string.text_learning));
+		headerText.setText(getResources().getString(R.string.text_learning));
 		drawer_btn=(ImageView)v.findViewById(R.id.img_drawer);
 		drawer_btn.setVisibility(View.VISIBLE);
 		drawer_btn.setOnClickListener(this);
@@ -75,10 +75,10 @@ public class LearningFragment extends Fragment implements View.OnClickListener
 		learnLanguageBtn.setLayoutParams(layoutparams);
 
 
-		Context context = k();
+		Context context = getContext();
 
 		// Build the native ad loader and request an ad
-		String nativeAdUnitId = a(R.string.Native_ID);
+		String nativeAdUnitId = getString(R.string.Native_ID);
 		a.u.y.a((Object) context, (Object) "context cannot be null");
 		p92 clientFactory = ba2.j.b_4;
 		q9 adapterCreator = new q9();
@@ -114,13 +114,13 @@ public class LearningFragment extends Fragment implements View.OnClickListener
 		}
 		adLoader.a(new b.c.b.b.a.d_2.a_2().a());
 
-		// The unit id and listener are set before AppUtils.a(interstitialAd).
+		// The unit id and listener are set before AppUtils.loadAd(interstitialAd).
 		// LearningInterstitialListener.a() then calls AppUtils.a on the same ad again.
-		interstitialAd = new b.c.b.b.a.h(g());
-		interstitialAd.a(a(R.string.Intrestial));
+		interstitialAd = new b.c.b.b.a.h(getActivity());
+		interstitialAd.a(getString(R.string.Intrestial));
 		interstitialAd.a(new LearningInterstitialListener(LearningFragment.this));
 
-		AppUtils.a(interstitialAd);
+		AppUtils.loadAd(interstitialAd);
 
 
 
@@ -133,28 +133,28 @@ public class LearningFragment extends Fragment implements View.OnClickListener
 		switch (v.getId())
 		{
 			case R.id.img_drawer:
-				View view = g().getCurrentFocus();
+				View view = getActivity().getCurrentFocus();
 				if (view != null) {
-					InputMethodManager imm = (InputMethodManager)g().getSystemService(Context.INPUT_METHOD_SERVICE);
+					InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 				}
-				if (HomeActivity.drawerLayout.c(GravityCompat.START)) {
-					HomeActivity.drawerLayout.a(GravityCompat.START);
+				if (HomeActivity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+					HomeActivity.drawerLayout.closeDrawer(GravityCompat.START);
 				} else {
-					HomeActivity.drawerLayout.d(GravityCompat.START);
+					HomeActivity.drawerLayout.openDrawer(GravityCompat.START);
 				}
 				break;
 			case R.id.tv_translation:
 				// The activity is started first. The interstitial is shown only when
 				// interstitialAd.a() returns true, otherwise the click just navigates.
-				startActivity(new Intent(g(), TranslationActivity.class));
+				startActivity(new Intent(getActivity(), TranslationActivity.class));
 				if (interstitialAd.a())
 				{
 					interstitialAd.b();
 				}
 				break;
 			case R.id.tv_learn_language:
-				startActivity(new Intent(g(), LearnLangActivity.class));
+				startActivity(new Intent(getActivity(), LearnLangActivity.class));
 				if (interstitialAd.a())
 				{
 					interstitialAd.b();

@@ -1,6 +1,6 @@
 package app.translator;
 
-import common.util.AppUtils;
+import common.AppUtils;
 
 /**
  * Interstitial callbacks for LearningFragment. Only a() acts, passing the fragment's
@@ -17,7 +17,7 @@ public class LearningInterstitialListener extends b.c.b.b.a.b_2
 
 	@Override
 	public void a() {
-		AppUtils.a(this.fragment.interstitialAd);
+		AppUtils.loadAd(this.fragment.interstitialAd);
 
 	}
 

@@ -11,7 +11,7 @@ import b.c.b.b.f.a.i3;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import common.util.AppUtils;
+import common.AppUtils;
 
 import fenratec.hindi.english.translate.montage.llc.R;
 
@@ -29,45 +29,45 @@ public class LearningNativeAdListener implements b.c.b.b.a.q.j.a_2 {
     public void a(b.c.b.b.a.q.j nativeAd) {
         // The view is inflated with a null parent, so it takes its layout params only when it is
         // added to the container below.
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.fragment.n().inflate(R.layout.google_native_ad, null);
-        AppUtils.a(unifiedNativeAdView, (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        AppUtils.a(unifiedNativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.google_native_ad, null);
+        AppUtils.setMainAssetViews(unifiedNativeAdView, (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        AppUtils.setExtraAssetViews(unifiedNativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         // Each optional asset hides its view when the asset is missing. Visibility 4 (INVISIBLE)
         // keeps the view's space, while the icon uses 8 (GONE) and collapses.
-        if (AppUtils.a(nativeAd, (TextView) AppUtils.a(unifiedNativeAdView, R.id.ad_advertiser)) == null) {
+        if (AppUtils.setHeadline(nativeAd, (TextView) AppUtils.setAdvertiserView(unifiedNativeAdView, R.id.ad_advertiser)) == null) {
             unifiedNativeAdView.getBodyView().setVisibility(4);
         } else {
-            ((TextView) AppUtils.b(unifiedNativeAdView, 0)).setText(nativeAd.b());
+            ((TextView) AppUtils.showBodyView(unifiedNativeAdView, 0)).setText(nativeAd.b());
         }
         if (nativeAd.c() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(4);
         } else {
-            ((AppCompatTextView) AppUtils.c(unifiedNativeAdView, 0)).setText(nativeAd.c());
+            ((AppCompatTextView) AppUtils.showCallToActionView(unifiedNativeAdView, 0)).setText(nativeAd.c());
         }
         if (((i3) nativeAd).c == null) {
             unifiedNativeAdView.getIconView().setVisibility(8);
         } else {
-            AppUtils.a((ImageView) unifiedNativeAdView.getIconView(), ((i3) nativeAd).c.b_4, unifiedNativeAdView, 0);
+            AppUtils.showIcon((ImageView) unifiedNativeAdView.getIconView(), ((i3) nativeAd).c.b_4, unifiedNativeAdView, 0);
         }
         if (nativeAd.e() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(4);
         } else {
-            ((TextView) AppUtils.d(unifiedNativeAdView, 0)).setText(nativeAd.e());
+            ((TextView) AppUtils.showPriceView(unifiedNativeAdView, 0)).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(4);
         } else {
-            ((TextView) AppUtils.e(unifiedNativeAdView, 0)).setText(nativeAd.g());
+            ((TextView) AppUtils.showStoreView(unifiedNativeAdView, 0)).setText(nativeAd.g());
         }
         if (nativeAd.f() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(4);
         } else {
-            AppUtils.a(nativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
+            AppUtils.showStarRating(nativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
         }
         if (nativeAd.a() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(4);
         } else {
-            AppUtils.a(nativeAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
+            AppUtils.showAdvertiser(nativeAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
         }
         // setNativeAd is called only after every asset view has been registered and filled.
         unifiedNativeAdView.setNativeAd(nativeAd);

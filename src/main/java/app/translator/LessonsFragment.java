@@ -24,6 +24,8 @@ import b.c.b.b.f.a.r3;
 import b.c.b.b.f.a.x92;
 import b.c.b.b.f.a.z0;
 
+import common.AppUtils;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
 import fenratec.hindi.english.translate.montage.llc.Activity.PronounciationActivity;
 import fenratec.hindi.english.translate.montage.llc.Activity.VocabularyActivity;
@@ -42,7 +44,7 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
 
         this.tv_header = (TextView) inflate.findViewById(R.id.tv_header);
         this.tv_header.setVisibility(View.VISIBLE);
-        this.tv_header.setText(r().getString(R.string.text_lessons));
+        this.tv_header.setText(getResources().getString(R.string.text_lessons));
 
         this.iv_drawer = (ImageView) inflate.findViewById(R.id.img_drawer);
         this.iv_drawer.setVisibility(View.VISIBLE);
@@ -60,8 +62,8 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
         tv_vocabulary.setLayoutParams(param);
 
         // native ad loader setup
-        Context context = k();
-        String nativeAdUnitId = a(R.string.Native_ID);
+        Context context = getContext();
+        String nativeAdUnitId = getString(R.string.Native_ID);
         // Fails early when the fragment has no context, before any loader object is built.
         a.u.y.a((Object) context, (Object) "context cannot be null");
         p92 adClient = ba2.j.b_4;
@@ -73,7 +75,7 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
             throw null;
         }
         ia2 adLoaderBuilder = (ia2) new x92(adClient, context, nativeAdUnitId, adapterCreator).a(context, false);
-        LessonsNativeAdLoadedListener nativeAdLoadedListener = new LessonsNativeAdLoadedListener(this);
+        TranslatorNativeAdListener nativeAdLoadedListener = new TranslatorNativeAdListener(this);
         // Each registration step catches RemoteException on its own, so one failed step is logged
         // and the rest still run.
         try {
@@ -94,7 +96,7 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
         } catch (RemoteException e) {
             a.u.y.d("Failed to specify native ad options", e);
         }
-        LessonsNativeAdListener adListener = new LessonsNativeAdListener(this);
+        TranslatorAdListener adListener = new TranslatorAdListener(this);
         try {
             adLoaderBuilder.a(new b92(adListener));
         } catch (RemoteException e) {
@@ -110,10 +112,10 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
 
         // The interstitial is created and its load started now, so it may be ready by the time a
         // lesson button is tapped.
-        this.interstitial = new b.c.b.b.a.h(g());
-        this.interstitial.a(a(R.string.Intrestial));
-        this.interstitial.a(new LessonsInterstitialListener(this));
-        b.a.a.a.a_2.a(this.interstitial);
+        this.interstitial = new b.c.b.b.a.h(getActivity());
+        this.interstitial.a(getString(R.string.Intrestial));
+        this.interstitial.a(new TranslatorInterstitialListener(this));
+        AppUtils.loadAd(this.interstitial);
 
         return inflate;
     }
@@ -125,25 +127,25 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
             if (id == R.id.tv_pronunciation) {
                 // Only the pronunciation path shows the interstitial, and only once it reports
                 // itself loaded; the new activity is started first either way.
-                startActivity(new Intent(g(), PronounciationActivity.class));
+                startActivity(new Intent(getActivity(), PronounciationActivity.class));
                 if (this.interstitial.a()) {
                     this.interstitial.b();
                 }
             } else if (id == R.id.tv_vocabulary) {
-                startActivity(new Intent(g(), VocabularyActivity.class));
+                startActivity(new Intent(getActivity(), VocabularyActivity.class));
             }
-        } else if (g().getCurrentFocus() != null) {
-            ((InputMethodManager) g().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(g().getCurrentFocus().getWindowToken(), 0);
+        } else if (getActivity().getCurrentFocus() != null) {
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
             // 8388611 is Gravity.START; the drawer is closed when open and opened otherwise.
-            if (HomeActivity.drawerLayout.c(8388611)) {
-                HomeActivity.drawerLayout.a(8388611);
+            if (HomeActivity.drawerLayout.isDrawerOpen(8388611)) {
+                HomeActivity.drawerLayout.closeDrawer(8388611);
             } else {
-                HomeActivity.drawerLayout.d(8388611);
+                HomeActivity.drawerLayout.openDrawer(8388611);
             }
-        } else if (HomeActivity.drawerLayout.c(8388611)) {
-            HomeActivity.drawerLayout.a(8388611);
+        } else if (HomeActivity.drawerLayout.isDrawerOpen(8388611)) {
+            HomeActivity.drawerLayout.closeDrawer(8388611);
         } else {
-            HomeActivity.drawerLayout.d(8388611);
+            HomeActivity.drawerLayout.openDrawer(8388611);
         }
     }
 }

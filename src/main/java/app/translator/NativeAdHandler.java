@@ -30,7 +30,7 @@ public class NativeAdHandler implements b.c.b.b.a.q.j.a_2 {
 
         // Inflated without a parent, so it is attached only when it is added to nativeAdContainer
         // below.
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.n().inflate(R.layout.ad_unit_admob_small, null);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
         AppUtils.setMainAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         AppUtils.setExtraAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);

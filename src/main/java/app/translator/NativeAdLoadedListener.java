@@ -11,6 +11,8 @@ import b.c.b.b.f.a.i3;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
+import common.AppUtils;
+
 import fenratec.hindi.english.translate.montage.llc.R;
 
 /**
@@ -29,21 +31,21 @@ public class NativeAdLoadedListener implements b.c.b.b.a.q.j.a_2 {
         // being set.
         fragment.nativeAdCard.setVisibility(View.VISIBLE);
 
-        UnifiedNativeAdView adLayout = (UnifiedNativeAdView) fragment.n().inflate(R.layout.ad_unit_admob_small, null);
+        UnifiedNativeAdView adLayout = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
 
-        b.a.a.a.a_2.a(adLayout, (MediaView) adLayout.findViewById(R.id.ad_media),
+        AppUtils.setMainAssetViews(adLayout, (MediaView) adLayout.findViewById(R.id.ad_media),
                 R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        b.a.a.a.a_2.a(adLayout, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-        TextView advertiser = (TextView) b.a.a.a.a_2.a(adLayout, R.id.ad_advertiser);
-        if (b.a.a.a.a_2.a(nativeAd, advertiser) == null) {
+        AppUtils.setExtraAssetViews(adLayout, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        TextView advertiser = (TextView) AppUtils.setAdvertiserView(adLayout, R.id.ad_advertiser);
+        if (AppUtils.setHeadline(nativeAd, advertiser) == null) {
             adLayout.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) b.a.a.a.a_2.b(adLayout, 0)).setText(nativeAd.b());
+            ((TextView) AppUtils.showBodyView(adLayout, 0)).setText(nativeAd.b());
         }
         if (nativeAd.c() == null) {
             adLayout.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) b.a.a.a.a_2.c(adLayout, 0)).setText(nativeAd.c());
+            ((Button) AppUtils.showCallToActionView(adLayout, 0)).setText(nativeAd.c());
         }
 
         // A missing icon hides the view with GONE, freeing its space; other missing fields use
@@ -52,28 +54,28 @@ public class NativeAdLoadedListener implements b.c.b.b.a.q.j.a_2 {
             adLayout.getIconView().setVisibility(View.GONE);
         } else {
             ImageView imageView = (ImageView) adLayout.getIconView();
-            b.a.a.a.a_2.a(imageView, ((i3) nativeAd).c.b_4, adLayout, 0);
+            AppUtils.showIcon(imageView, ((i3) nativeAd).c.b_4, adLayout, 0);
         }
 
         if (nativeAd.e() == null) {
             adLayout.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) b.a.a.a.a_2.d(adLayout, 0)).setText(nativeAd.e());
+            ((TextView) AppUtils.showPriceView(adLayout, 0)).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             adLayout.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) b.a.a.a.a_2.e(adLayout, 0)).setText(nativeAd.g());
+            ((TextView) AppUtils.showStoreView(adLayout, 0)).setText(nativeAd.g());
         }
         if (nativeAd.f() == null) {
             adLayout.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            b.a.a.a.a_2.a(nativeAd, (RatingBar) adLayout.getStarRatingView(), adLayout, 0);
+            AppUtils.showStarRating(nativeAd, (RatingBar) adLayout.getStarRatingView(), adLayout, 0);
         }
         if (nativeAd.a() == null) {
             adLayout.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            b.a.a.a.a_2.a(nativeAd, (TextView) adLayout.getAdvertiserView(), adLayout, 0);
+            AppUtils.showAdvertiser(nativeAd, (TextView) adLayout.getAdvertiserView(), adLayout, 0);
         }
         // setNativeAd is called after all asset views are registered and filled.
         adLayout.setNativeAd(nativeAd);

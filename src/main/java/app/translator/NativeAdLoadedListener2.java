@@ -28,7 +28,7 @@ public class NativeAdLoadedListener2 implements b.c.b.b.a.q.j.a_2 {
     public void a(b.c.b.b.a.q.j ad) {
         fragment.nativeAdCard.setVisibility(View.VISIBLE);
         // Inflated without a parent and attached to nativeAdContainer only at the end.
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.n().inflate(R.layout.ad_unit_admob_small, null);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
         AppUtils.setMainAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         AppUtils.setExtraAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
@@ -75,7 +75,7 @@ public class NativeAdLoadedListener2 implements b.c.b.b.a.q.j.a_2 {
         adView.setNativeAd(ad);
         b.c.b.b.a.n videoController = ad.h();
         if (videoController.a()) {
-            videoController.a(new FragmentVideoCallback(fragment));
+            videoController.a(new NoOpAdCallback(fragment));
         }
         // Removing old children first means each new ad replaces the one shown before.
         fragment.nativeAdContainer.removeAllViews();

@@ -3,11 +3,16 @@ package app.translator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Keeps a reference to its TranslatorFragment and adds nothing else.
+ * Ends the pull-to-refresh of its TranslatorFragment's SwipeRefreshLayout.
  */
-public class RefreshListener implements SwipeRefreshLayout.h {
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final TranslatorFragment fragment;
     public RefreshListener(TranslatorFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,22 +31,21 @@ public class ScoreFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_scrabble_score, viewGroup, false);
         this.rv_score = (RecyclerView) view.findViewById(R.id.rv_score);
-        g();
         // Orientation 1 is vertical, with no reversed layout.
-        this.rv_score.setLayoutManager(new LinearLayoutManager(1, false));
-        this.rv_score.setItemAnimator(new a.r.d.k());
+        this.rv_score.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.rv_score.setItemAnimator(new DefaultItemAnimator());
         this.tv_text = (TextView) view.findViewById(R.id.tv_text);
-        this.databaseHelper = new DatabaseHelper(g());
+        this.databaseHelper = new DatabaseHelper(getActivity());
         // Entries are read synchronously from the database each time the view is created, so the
         // list reflects the latest saved scores.
         this.scrabbleEntryList = this.databaseHelper.getScrabbleEntries();
         // An empty result leaves the list without an adapter and shows only the placeholder text.
         if (this.scrabbleEntryList.size() > 0) {
-            this.scoreAdapter = new ScoreAdapter(g(), this.scrabbleEntryList);
+            this.scoreAdapter = new ScoreAdapter(getActivity(), this.scrabbleEntryList);
             this.rv_score.setAdapter(this.scoreAdapter);
             // Signals the adapter's observers that the data changed, right after attaching the
             // freshly loaded list.
-            this.scoreAdapter.a_5.b();
+            this.scoreAdapter.notifyDataSetChanged();
             this.tv_text.setVisibility(View.GONE);
             return view;
         }

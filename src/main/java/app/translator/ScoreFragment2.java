@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,25 +32,24 @@ public class ScoreFragment2 extends Fragment {
 	public ScoreAdapter scoreAdapter;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View v = inflater.inflate(R.layout.fragment_jumble_score, container, false);
 		scoreList=(RecyclerView)v.findViewById(R.id.rv_score);
-		g();
 		// Vertical, not reversed
-		scoreList.setLayoutManager(new LinearLayoutManager(1, false));
-		scoreList.setItemAnimator(new a.r.d.k());
+		scoreList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+		scoreList.setItemAnimator(new DefaultItemAnimator());
 		emptyText=(TextView)v.findViewById(R.id.tv_text);
-		scoreLoader=new DatabaseHelper(g());
+		scoreLoader=new DatabaseHelper(getActivity());
 		scores=scoreLoader.getJumbleEntries();
 		// With zero entries no adapter is attached, so the list stays blank and only the empty
 		// text shows. With entries, the empty text is hidden.
 		if (scores.size()>0)
 		{
 
-			scoreAdapter = new ScoreAdapter(g(), scores);
+			scoreAdapter = new ScoreAdapter(getActivity(), scores);
 			scoreList.setAdapter(scoreAdapter);
-			scoreAdapter.a_5.b();
+			scoreAdapter.notifyDataSetChanged();
 			emptyText.setVisibility(View.GONE);
 		}
 		else

@@ -1,6 +1,6 @@
 package app.translator;
 
-import common.util.AppUtils;
+import common.AppUtils;
 
 /**
  * Interstitial callbacks for LessonsFragment. Only a() acts, passing its interstitialAd to
@@ -16,7 +16,7 @@ public class TranslatorInterstitialListener extends b.c.b.b.a.b_2
 
 	@Override
 	public void a() {
-		AppUtils.a(this.fragment.interstitialAd);
+		AppUtils.loadAd(this.fragment.interstitial);
 
 	}
 

@@ -38,15 +38,15 @@ public class WordScoreFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_word_score, container, false);
         scoreList = (RecyclerView) view.findViewById(R.id.rv_score);
-        scoreList.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
+        scoreList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         scoreList.setItemAnimator(new DefaultItemAnimator());
         emptyText = (TextView) view.findViewById(R.id.tv_text);
 
-        scoreStore = new DatabaseHelper(g());
+        scoreStore = new DatabaseHelper(getActivity());
         // The adapter is only created when scores exist, so the list has no adapter when empty.
         scores = scoreStore.getWordEntries();
         if (scores.size() > 0) {
-            scoreAdapter = new ScoreAdapter(g(), scores);
+            scoreAdapter = new ScoreAdapter(getActivity(), scores);
             scoreList.setAdapter(scoreAdapter);
             scoreAdapter.notifyDataSetChanged();
             emptyText.setVisibility(View.GONE);

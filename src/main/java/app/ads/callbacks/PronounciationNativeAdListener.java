@@ -11,7 +11,7 @@ import b.c.b.b.f.a.i3;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import app.util.OutlineHelper;
+import common.AppUtils;
 import fenratec.hindi.english.translate.montage.llc.Activity.PronounciationActivity;
 import fenratec.hindi.english.translate.montage.llc.R;
 
@@ -35,20 +35,20 @@ public class PronounciationNativeAdListener implements b.c.b.b.a.q.j.a_2 {
 
         // Null parent on inflation; the container supplies layout params when the view is added.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
-        OutlineHelper.setMediaViewAspectRatio(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        OutlineHelper.setIconPriceStars(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars,  R.id.ad_store);
+        AppUtils.setMainAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        AppUtils.setExtraAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars,  R.id.ad_store);
         // The body is filled only when this helper returns non-null, otherwise hidden with its
         // space kept.
-        if (OutlineHelper.setAdvertiser(nativeAd, (TextView) OutlineHelper.advertiserView(adView, R.id.ad_advertiser)) == null) {
+        if (AppUtils.setHeadline(nativeAd, (TextView) AppUtils.setAdvertiserView(adView, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) OutlineHelper.bodyView(adView, 0))
+            ((TextView) AppUtils.showBodyView(adView, 0))
                     .setText(nativeAd.b());
         }
         if (nativeAd.c() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) OutlineHelper.callToActionView(adView, 0))
+            ((Button) AppUtils.showCallToActionView(adView, 0))
                     .setText(nativeAd.c());
         }
         // Assumes the ad is an i3; any other type throws ClassCastException.
@@ -57,27 +57,27 @@ public class PronounciationNativeAdListener implements b.c.b.b.a.q.j.a_2 {
             // GONE drops the icon's space; the other missing fields use INVISIBLE and keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            OutlineHelper.setIconImage((ImageView) adView.getIconView(), primaryImage.c.b_4, adView, 0);
+            AppUtils.showIcon((ImageView) adView.getIconView(), primaryImage.c.b_4, adView, 0);
         }
         if (nativeAd.e() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) OutlineHelper.priceView(adView, 0)).setText(nativeAd.e());
+            ((TextView) AppUtils.showPriceView(adView, 0)).setText(nativeAd.e());
         }
         if (nativeAd.g() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) OutlineHelper.storeView(adView, 0)).setText(nativeAd.g());
+            ((TextView) AppUtils.showStoreView(adView, 0)).setText(nativeAd.g());
         }
         if (nativeAd.f() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            OutlineHelper.setStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AppUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
         if (nativeAd.a() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            OutlineHelper.setAdvertiserText(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AppUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Binding follows the setup of every asset view.
         adView.setNativeAd(nativeAd);

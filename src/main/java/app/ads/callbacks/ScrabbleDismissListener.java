@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.Collections;
 
-import app.util.OutlineHelper;
+import common.AppUtils;
 import fenratec.hindi.english.translate.montage.llc.Activity.ScrabbleActivity;
 
 /**
@@ -20,15 +20,15 @@ public class ScrabbleDismissListener implements DialogInterface.OnDismissListene
     public void onDismiss(DialogInterface dialog) {
         // A fresh builder clears the answer from the previous round.
         activity.answerBuilder = new StringBuilder(100);
-        activity.wordList = activity.wordHelper.getWordList();
-        final StringBuilder scrabbleWordLangId = OutlineHelper.newBuilder("");
-        OutlineHelper.appendListSize(activity.wordList, scrabbleWordLangId, "scrabble_size");
+        activity.wordList = activity.wordHelper.getWords();
+        final StringBuilder scrabbleWordLangId = AppUtils.newBuilder("");
+        AppUtils.appendListSize(activity.wordList, scrabbleWordLangId, "scrabble_size");
 
         // Shuffles before indexing, so the same wordIndex yields a different word each round.
         Collections.shuffle(activity.wordList);
         // Throws if wordIndex is not below the list size, including when the list is empty.
         activity.currentWord = activity.wordList.get(activity.wordIndex);
-        activity.wordText.setText(activity.currentWord.word);
+        activity.wordText.setText(activity.currentWord.hindi);
         activity.wordIndex++;
         activity.setupLetters();
     }

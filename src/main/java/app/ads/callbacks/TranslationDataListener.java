@@ -33,10 +33,10 @@ public class TranslationDataListener implements ValueEventListener {
             Translation details = dataChild.getValue(Translation.class);
             // The list is static, so entries persist across activity instances and are never
             // cleared here; a reload therefore appends to it.
-            TranslationActivity.translations.add(details);
+            TranslationActivity.mTranslations.add(details);
         }
-        Log.d("TranslationDetails", "" + TranslationActivity.translations);
-        activity.progressBar.setVisibility(View.GONE);
+        Log.d("TranslationDetails", "" + TranslationActivity.mTranslations);
+        activity.googleProgressBar.setVisibility(View.GONE);
         // This runs only after every child is added, so setTranslation sees the complete list.
         activity.setTranslation();
 

@@ -3,7 +3,7 @@ package app.ads.callbacks;
 import android.util.Log;
 import android.view.View;
 
-import app.adapter.DetailAdapter;
+import app.adapter.VocabularyAdapter;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -35,14 +35,14 @@ public class VocabularyDataListener implements ValueEventListener {
             VocabularyDetail details = dataChild.getValue(VocabularyDetail.class);
             // Items are appended to the activity's list, which is not cleared here, so a repeated
             // data change adds duplicate rows.
-            activity.vocabularyItems.add(details);
+            activity.mVocabularyItems.add(details);
         }
-        Log.d("vocabularyDetails", "" + activity.vocabularyItems);
+        Log.d("vocabularyDetails", "" + activity.mVocabularyItems);
         activity.progressBar.setVisibility(View.GONE);
         // A new adapter is built on each change, and the spinner is hidden even if the result is
         // empty.
-        activity.adapter = new DetailAdapter(activity.context, activity.vocabularyItems,activity.loaded);
-        activity.vocabularyList.setAdapter(activity.adapter);
+        activity.vocabularyAdapter = new VocabularyAdapter(activity.context, activity.mVocabularyItems,activity.loaded);
+        activity.recyclerView.setAdapter(activity.vocabularyAdapter);
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.callbacks.DetailAdListener;
 import app.ads.callbacks.DetailDataListener;
 import app.ads.callbacks.DetailNativeAdListener;
+import app.ads.callbacks.DetailVideoCallback;
 import app.adapter.DetailAdapter;
 import app.config.AppConstants;
 
@@ -40,6 +41,9 @@ import b.c.b.b.f.a.z0;
 import b.c.c.h.d_2;
 import b.c.c.h.g;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -49,6 +53,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import common.AppUtils;
 
 import fenratec.hindi.english.translate.montage.llc.R;
 import fenratec.hindi.english.translate.montage.llc.Retrofit.VocabularyDetail;
@@ -139,7 +145,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
                 y.c("Failed to build AdLoader.", e);
             }
             // Start loading the native ad
-            b.a.a.a.a_2.a(adLoader);
+            AppUtils.loadAd(adLoader);
         }
 
         // May be null when the intent lacks the extra; the header then shows nothing and the
@@ -168,14 +174,14 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         detailList.setItemAnimator(new DefaultItemAnimator());
 
         progressBar = (GoogleProgressBar) findViewById(R.id.google_progress);
-        context.getResources().getIntArray(b.e.a.a.a.g.google_colors);
+        context.getResources().getIntArray(com.jpardogo.android.googleprogressbar.library.R.array.google_colors);
         int[] MyColors = getResources().getIntArray(R.array.progressLoader);
         // Only an empty or missing array is rejected, although the message asks for at least 4
         // colours.
         if (MyColors == null || MyColors.length == 0) {
             throw new IllegalArgumentException("Your color array must contains at least 4 values");
         } else {
-            final b.e.a.a.a.b_2 doubleBounce = new b.e.a.a.a.b_2(MyColors);
+            final FoldingCirclesDrawable doubleBounce = new FoldingCirclesDrawable(MyColors);
             progressBar.setIndeterminateDrawable(doubleBounce);
         }
 
@@ -186,6 +192,14 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
             apiService.a(category).a(new DetailDataListener(this));
         } else {
             u82.a(context, getString(R.string.text_no_internet));
+        }
+    }
+
+    /** Fills the native ad view and attaches the video callback, as the ad listeners do. */
+    public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        AppUtils.populateNativeAdView(nativeAd, adView);
+        if (nativeAd.h().a()) {
+            nativeAd.h().a(new DetailVideoCallback(this));
         }
     }
 

@@ -1,8 +1,5 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.b.k.h;
-import a.l.a.j;
-import a.l.a.q;
 import a.u.y;
 
 import android.content.Context;
@@ -16,9 +13,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.callbacks.ScoreResultListener;
+import app.translator.ScoreFragment;
+import app.translator.ScoreFragment2;
+import app.translator.WordScoreFragment;
 
 import b.c.b.b.a.d_2;
 import b.c.b.b.a.e_2;
@@ -34,7 +38,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
  * Score board screen with a pager of three score pages, each tab showing only an icon from
  * tabIconIds, plus a banner ad.
  */
-public class ScoreActivity extends h implements View.OnClickListener {
+public class ScoreActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Context context = this;
     public LinearLayout tabContainer;
@@ -95,7 +99,7 @@ public class ScoreActivity extends h implements View.OnClickListener {
         // Keeps one page on each side alive, so with three pages the neighbours of the shown page
         // are not rebuilt on swipe.
         this.viewPager.setOffscreenPageLimit(1);
-        this.pagerAdapter = new ScorePagerAdapter(this.f());
+        this.pagerAdapter = new ScorePagerAdapter(this.getSupportFragmentManager());
         if (this.viewPager != null) {
             this.viewPager.setAdapter(this.pagerAdapter);
         }
@@ -105,7 +109,7 @@ public class ScoreActivity extends h implements View.OnClickListener {
             // attached after this call.
             tabLayout.setupWithViewPager(viewPager);
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                TabLayout.g tab = tabLayout.b(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 if (tab != null) {
                     // Custom tab view showing only the tab's icon
                     View tabView = LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
@@ -116,15 +120,13 @@ public class ScoreActivity extends h implements View.OnClickListener {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(150, 150);
                     tabIcon.setLayoutParams(params);
                     tabIcon.setImageResource(tabIconIds[i]);
-                    // The custom view must be set before tab.a() refreshes the tab, or the default
-                    // tab content stays.
-                    tab.e = tabView;
-                    tab.a();
+                    // The custom view replaces the default tab content.
+                    tab.setCustomView(tabView);
                 }
             }
             // Assumes at least one tab exists and that tab 0 got a custom view; with an empty
             // adapter this line fails.
-            tabLayout.b(0).e.setSelected(false);
+            tabLayout.getTabAt(0).getCustomView().setSelected(false);
         }
 
         y.a(this.getApplicationContext(), new ScoreResultListener(this));
@@ -151,10 +153,26 @@ public class ScoreActivity extends h implements View.OnClickListener {
 
     }
 
-    public class ScorePagerAdapter extends q {
+    public class ScorePagerAdapter extends FragmentPagerAdapter {
 
-        public ScorePagerAdapter(j fm) {
+        public ScorePagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        /** Pages in the order of tabIconIds: scrabble, jumble, word game scores. */
+        @Override
+        public Fragment getItem(int position) {
+            if (position == 0) {
+                return new ScoreFragment();
+            } else if (position == 1) {
+                return new ScoreFragment2();
+            }
+            return new WordScoreFragment();
+        }
+
+        @Override
+        public int getCount() {
+            return tabIconIds.length;
         }
     }
 

@@ -1,7 +1,5 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.b.k.h;
-import a.r.d.k;
 import a.u.y;
 
 import android.app.Dialog;
@@ -24,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import app.adapter.ScrabbleAdapter;
 import app.ads.callbacks.ScrabbleBackKeyListener;
 import app.ads.callbacks.ScrabbleDismissListener;
 import app.ads.callbacks.ScrabbleResultListener;
-import app.hindi.english.translator.word.game.database.DatabaseHelper;
+import app.database.DatabaseHelper;
 import app.model.Entry;
 import app.model.ScoreRecord;
 
@@ -56,7 +56,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
  * Scrabble game screen: shows a word's first value, lets the player build its second value from
  * shuffled letter tiles, and stores the running score on the latest saved game row.
  */
-public class ScrabbleActivity extends h implements View.OnClickListener {
+public class ScrabbleActivity extends AppCompatActivity implements View.OnClickListener {
     // FOR AD
     public FrameLayout adContainer;
     public AdView adView;
@@ -81,7 +81,7 @@ public class ScrabbleActivity extends h implements View.OnClickListener {
     public TextView resultMessage;
     public TextView nextButton;
     public DatabaseHelper gameDatabase;
-    public app.hindi.english.translator.word.game.database2.DatabaseHelper wordHelper;
+    public app.database2.DatabaseHelper wordHelper;
     public StringBuilder answerBuilder;
     public List<ScoreRecord> wordList = new ArrayList<>();
     public int wordIndex = 0;
@@ -108,7 +108,7 @@ public class ScrabbleActivity extends h implements View.OnClickListener {
      */
     public final void setupLetters() {
         letters.clear();
-        targetWord = currentWord.value2;
+        targetWord = currentWord.english;
         Log.d("BeforeSplit", "" + targetWord);
         // The lookahead splits between every character, so "cat" becomes c, a, t without an empty
         // first element.
@@ -167,7 +167,7 @@ public class ScrabbleActivity extends h implements View.OnClickListener {
                     resultTitle = resultDialog.findViewById(R.id.tv_sucess);
                     resultMessage = resultDialog.findViewById(R.id.tv_sucess_text);
                     nextButton = resultDialog.findViewById(R.id.tv_next);
-                    Log.d("scrabble1", "" + currentWord.value2);
+                    Log.d("scrabble1", "" + currentWord.english);
                     Log.d("scrabble2", "" + wordJoinText.getText());
                     // The saved games are reloaded on each check so the newest row is the one
                     // updated.
@@ -176,7 +176,7 @@ public class ScrabbleActivity extends h implements View.OnClickListener {
                     Log.d("games", "" + savedGames);
                     // Comparison ignores case, so the built answer only needs the same letters in
                     // the same order.
-                    if (currentWord.value2.equalsIgnoreCase(wordJoinText.getText().toString())) {
+                    if (currentWord.english.equalsIgnoreCase(wordJoinText.getText().toString())) {
                         // Each correct answer adds 10; a wrong answer leaves the score unchanged.
                         score += 10;
                         this.scoreText.setText(score + "");
@@ -203,7 +203,7 @@ public class ScrabbleActivity extends h implements View.OnClickListener {
                         resultAnimation.setAnimation("close.json");
                         resultAnimation.playAnimation();
                         resultTitle.setText(getString(R.string.text_wrong_ans));
-                        resultMessage.setText(getString(R.string.text_answer_is) + "  " + currentWord.value2);
+                        resultMessage.setText(getString(R.string.text_answer_is) + "  " + currentWord.english);
                     }
                     nextButton.setOnClickListener(this);
                     resultDialog.show();
@@ -220,7 +220,7 @@ public class ScrabbleActivity extends h implements View.OnClickListener {
                 // wordIndex is used and then advanced, so it must stay below wordList.size() or
                 // this throws.
                 currentWord = wordList.get(wordIndex);
-                this.wordText.setText(currentWord.value1);
+                this.wordText.setText(currentWord.hindi);
                 wordIndex++;
                 setupLetters();
                 // Dismissed last so the next word is already shown when the dialog closes.
@@ -292,7 +292,7 @@ public class ScrabbleActivity extends h implements View.OnClickListener {
 
         // INITIALIZE DATABASE & PREFERENCES
         gameDatabase = new DatabaseHelper(this);
-        wordHelper = new app.hindi.english.translator.word.game.database2.DatabaseHelper(this, getFilesDir().getAbsolutePath());
+        wordHelper = new app.database2.DatabaseHelper(this, getFilesDir().getAbsolutePath());
         preferences = getSharedPreferences("Translator", Context.MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
@@ -323,7 +323,7 @@ public class ScrabbleActivity extends h implements View.OnClickListener {
         letterRecycler = findViewById(R.id.rv_letters);
         // Tiles are laid out six to a row, top to bottom.
         letterRecycler.setLayoutManager(new GridLayoutManager(context, 6, LinearLayout.VERTICAL, false));
-        letterRecycler.setItemAnimator(new k());
+        letterRecycler.setItemAnimator(new DefaultItemAnimator());
         checkButton.setOnClickListener(this);
 
         int full = getResources().getDisplayMetrics().widthPixels;

@@ -1,6 +1,5 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.b.k.h;
 import a.u.y;
 
 import android.app.Dialog;
@@ -16,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import b.c.b.b.a.c_2;
@@ -29,9 +29,11 @@ import b.c.b.b.f.a.u82;
 import b.c.b.b.f.a.x92;
 import b.c.b.b.f.a.z0;
 import b.c.c.h.d_2;
-import b.e.a.a.a.g;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -39,6 +41,9 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 import app.ads.callbacks.TranslationNativeAdListener;
 import app.ads.callbacks.TranslationAdListener;
 import app.ads.callbacks.TranslationDataListener;
+import app.ads.callbacks.TranslationVideoCallback;
+
+import common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +51,7 @@ import java.util.List;
 import fenratec.hindi.english.translate.montage.llc.R;
 import fenratec.hindi.english.translate.montage.llc.Retrofit.Translation;
 
-public class TranslationActivity extends h implements View.OnClickListener {
+public class TranslationActivity extends AppCompatActivity implements View.OnClickListener {
     public LottieAnimationView animationView;
     public ImageView backButton;
     public int currentIndex = 0;
@@ -74,6 +79,20 @@ public class TranslationActivity extends h implements View.OnClickListener {
         this.phaseText.setText(this.currentTranslation.getPhase());
         this.currentIndex++;
         Log.d("correct_ans", "" + this.currentTranslation.getTranslation());
+    }
+
+    /** Shows the phrase at currentIndex of mTranslations. */
+    public void setTranslation() {
+        this.currentTranslation = mTranslations.get(this.currentIndex);
+        showNextPhrase();
+    }
+
+    /** Fills the native ad view and attaches the video callback, as the ad listeners do. */
+    public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        AppUtils.populateNativeAdView(nativeAd, adView);
+        if (nativeAd.h().a()) {
+            nativeAd.h().a(new TranslationVideoCallback(this));
+        }
     }
 
     @Override
@@ -213,14 +232,14 @@ public class TranslationActivity extends h implements View.OnClickListener {
         this.tvCheck = (TextView) findViewById(R.id.tv_check);
         this.googleProgressBar = (GoogleProgressBar) findViewById(R.id.google_progress);
         // The result is thrown away; the drawable uses the progressLoader colors.
-        this.context.getResources().getIntArray(g.google_colors);
+        this.context.getResources().getIntArray(com.jpardogo.android.googleprogressbar.library.R.array.google_colors);
         // The progress drawable needs a non-empty color array
         int[] colors = getResources().getIntArray(R.array.progressLoader);
         // An empty array is rejected here, although the message asks for at least 4 values.
         if (colors == null || colors.length == 0) {
             throw new IllegalArgumentException("Your color array must contains at least 4 values");
         }
-        this.googleProgressBar.setIndeterminateDrawable(new b.e.a.a.a.b_2(colors));
+        this.googleProgressBar.setIndeterminateDrawable(new FoldingCirclesDrawable(colors));
         this.tvCheck.setOnClickListener(this);
         this.mFirebaseDatabase = b.c.c.h.g.b().a();
         if (u82.a(this.context)) {

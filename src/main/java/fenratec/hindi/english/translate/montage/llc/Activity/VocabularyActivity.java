@@ -1,7 +1,5 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.b.k.h;
-import a.r.d.k;
 import a.u.y;
 
 import android.content.Context;
@@ -13,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +29,9 @@ import b.c.b.b.f.a.z0;
 import b.c.c.h.d_2;
 import b.c.c.h.g;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -37,8 +40,11 @@ import app.ads.callbacks.VocabularyAdListener;
 import app.ads.callbacks.VocabularyNativeAdListener;
 import app.ads.callbacks.VocabularyAdSimpleListener;
 import app.ads.callbacks.VocabularyDataListener;
+import app.ads.callbacks.VocabularyVideoCallback;
 import app.adapter.VocabularyAdapter;
 import app.config.AppConstants;
+
+import common.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +52,7 @@ import java.util.List;
 import fenratec.hindi.english.translate.montage.llc.R;
 import fenratec.hindi.english.translate.montage.llc.Retrofit.VocabularyDetail;
 
-public class VocabularyActivity extends h implements View.OnClickListener {
+public class VocabularyActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView backButton;
     public FrameLayout frameLayout;
     public TextView headerText;
@@ -71,6 +77,14 @@ public class VocabularyActivity extends h implements View.OnClickListener {
         // NullPointerException.
         if (this.interstitialAd.a()) {
             this.interstitialAd.b();
+        }
+    }
+
+    /** Fills the native ad view and attaches the video callback, as the ad listeners do. */
+    public void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        AppUtils.populateNativeAdView(nativeAd, adView);
+        if (nativeAd.h().a()) {
+            nativeAd.h().a(new VocabularyVideoCallback(this));
         }
     }
 
@@ -145,18 +159,18 @@ public class VocabularyActivity extends h implements View.OnClickListener {
         this.backButton.setVisibility(0);
         this.backButton.setOnClickListener(this);
         this.recyclerView = (RecyclerView) findViewById(R.id.rv_vocabulary);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        this.recyclerView.setItemAnimator(new k());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.progressBar = (GoogleProgressBar) findViewById(R.id.google_progress);
         // The result is unused; only progressLoader feeds the drawable.
-        this.context.getResources().getIntArray(b.e.a.a.a.g.google_colors);
+        this.context.getResources().getIntArray(com.jpardogo.android.googleprogressbar.library.R.array.google_colors);
         // The progress drawable needs a non-empty color array
         int[] colors = getResources().getIntArray(R.array.progressLoader);
         // An empty color array fails fast here, though the message asks for at least 4 values.
         if (colors == null || colors.length == 0) {
             throw new IllegalArgumentException("Your color array must contains at least 4 values");
         }
-        this.progressBar.setIndeterminateDrawable(new b.e.a.a.a.b_2(colors));
+        this.progressBar.setIndeterminateDrawable(new FoldingCirclesDrawable(colors));
         // The spinner is shown before "vocabulary" is requested, so the data listener has a
         // visible loader to hide.
         if (u82.a(this.context)) {

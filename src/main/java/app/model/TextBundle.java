@@ -1,0 +1,11 @@
+package app.model;
+
+/**
+ * A row of the ENGLISH table: a word with its type, synonyms and meaning.
+ */
+public class TextBundle {
+    public String word;
+    public String type;
+    public String synonym;
+    public String meaning;
+}

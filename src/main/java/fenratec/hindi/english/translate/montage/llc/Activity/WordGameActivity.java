@@ -1,0 +1,238 @@
+package fenratec.hindi.english.translate.montage.llc.Activity;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import app.ads.callbacks.WordGameAdListener;
+import app.ads.callbacks.WordGameAdListener2;
+import app.ads.callbacks.WordGameBackKeyListener;
+import app.ads.callbacks.WordGameDismissListener;
+import app.ads.callbacks.WordGameNativeAdListener;
+import app.database.DatabaseHelper;
+import app.model.Entry;
+import app.model.ScoreRecord;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+import common.AppUtils;
+import fenratec.hindi.english.translate.montage.llc.R;
+
+/**
+ * Word game: each round shows a Hindi word and four English options; the right one adds 10 to
+ * the score on the latest WordGameTable row.
+ */
+public class WordGameActivity extends AppCompatActivity implements View.OnClickListener {
+    // Set by WordGameNativeAdListener when an ad arrives
+    public CardView cardView;
+    public LinearLayout linearLayout;
+
+    public InterstitialAd interstitialAd;
+    public app.database2.DatabaseHelper wordHelper;
+    public List<ScoreRecord> wordList;
+    public ScoreRecord currentWord;
+    public int wordIndex = 0;
+    public TextView wordText;
+    public TextView[] optionTexts = new TextView[4];
+    public TextView scoreText;
+    public DatabaseHelper gameDatabase;
+    public Dialog playerDialog;
+    public EditText nameInput;
+    public Dialog resultDialog;
+    public int score = 0;
+
+    /**
+     * Shows the next word and its four options; after the last word the list starts over.
+     */
+    public static void startWordRound(WordGameActivity activity) {
+        activity.currentWord = activity.wordList.get(activity.wordIndex % activity.wordList.size());
+        activity.wordIndex++;
+        activity.wordText.setText(activity.currentWord.hindi);
+        ScoreRecord word = activity.currentWord;
+        String[] options = {word.option1, word.option2, word.option3, word.option4};
+        for (int i = 0; i < options.length; i++) {
+            activity.optionTexts[i].setText(options[i]);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_word_game);
+        StartAppSDK.init(this, getString(R.string.ApplicationID), false);
+        StartAppAd.disableSplash();
+        AppUtils.loadNativeAd(this, new WordGameNativeAdListener(this), new WordGameAdListener2(this));
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        interstitialAd.setAdListener(new WordGameAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+
+        TextView headerText = findViewById(R.id.tv_header);
+        headerText.setVisibility(View.VISIBLE);
+        headerText.setText(getString(R.string.label_word_game));
+        ImageView backButton = findViewById(R.id.img_back);
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(this);
+
+        wordText = findViewById(R.id.tv_word);
+        scoreText = findViewById(R.id.tv_score);
+        int[] optionIds = {R.id.tv_option1, R.id.tv_option2, R.id.tv_option3, R.id.tv_option4};
+        for (int i = 0; i < optionIds.length; i++) {
+            optionTexts[i] = findViewById(optionIds[i]);
+            optionTexts[i].setOnClickListener(this);
+        }
+
+        gameDatabase = new DatabaseHelper(this);
+        wordHelper = new app.database2.DatabaseHelper(this, getFilesDir().getAbsolutePath());
+        try {
+            wordHelper.checkDatabase();
+        } catch (IOException e) {
+            Log.e("WordGameActivity", e.getMessage());
+        }
+        wordList = wordHelper.getWords();
+        Collections.shuffle(wordList);
+        showPlayerDialog();
+    }
+
+    /**
+     * The player dialog: a new name adds a WordGameTable row, resume takes the latest row's
+     * score. It can't be cancelled; its keys go to WordGameBackKeyListener and closing it starts
+     * the first round.
+     */
+    private void showPlayerDialog() {
+        playerDialog = new Dialog(this);
+        playerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        playerDialog.setCancelable(false);
+        playerDialog.setContentView(R.layout.dialog_player);
+        ((TextView) playerDialog.findViewById(R.id.tv_title)).setText(getString(R.string.label_word_game));
+        nameInput = playerDialog.findViewById(R.id.edt_name);
+        TextView resumeButton = playerDialog.findViewById(R.id.tv_resume);
+        resumeButton.setVisibility(gameDatabase.getWordEntries().size() > 0 ? View.VISIBLE : View.GONE);
+        resumeButton.setOnClickListener(this);
+        playerDialog.findViewById(R.id.tv_new).setOnClickListener(this);
+        playerDialog.setOnKeyListener(new WordGameBackKeyListener(this));
+        playerDialog.setOnDismissListener(new WordGameDismissListener(this));
+        showSized(playerDialog);
+    }
+
+    /**
+     * Shows dialog six sevenths of the screen wide on the green rounded background.
+     */
+    private void showSized(Dialog dialog) {
+        dialog.show();
+        int width = getResources().getDisplayMetrics().widthPixels;
+        dialog.getWindow().setLayout((6 * width) / 7, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_round_corner_green));
+    }
+
+    /**
+     * Shows the result dialog_alert: tick for a right answer, else a cross and the answer.
+     */
+    private void showResult(boolean correct, String answer) {
+        resultDialog = new Dialog(this);
+        resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        resultDialog.setContentView(R.layout.dialog_alert);
+        LottieAnimationView animation = resultDialog.findViewById(R.id.lottie);
+        animation.setAnimation(correct ? "tickmark.json" : "close.json");
+        animation.playAnimation();
+        ((TextView) resultDialog.findViewById(R.id.tv_sucess)).setText(getString(correct ? R.string.text_congo : R.string.text_wrong_ans));
+        ((TextView) resultDialog.findViewById(R.id.tv_sucess_text)).setText(correct ? getString(R.string.text_correct_ans) : getString(R.string.text_answer_is) + "  " + answer);
+        resultDialog.findViewById(R.id.tv_next).setOnClickListener(this);
+        showSized(resultDialog);
+    }
+
+    /**
+     * Saves score on the latest WordGameTable row.
+     */
+    private void saveScore() {
+        List<Entry> games = gameDatabase.getWordEntries();
+        ContentValues values = new ContentValues();
+        values.put("score", String.valueOf(score));
+        gameDatabase.database = gameDatabase.getWritableDatabase();
+        gameDatabase.database.update("WordGameTable", values, "id = ?", new String[]{String.valueOf(games.get(games.size() - 1).id)});
+    }
+
+    /**
+     * Back shows the interstitial when it is loaded (its close finishes the screen), else finishes.
+     */
+    @Override
+    public void onBackPressed() {
+        ExitHelper.handleBack();
+        StartAppAd.onBackPressed(this);
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.img_back:
+                onBackPressed();
+                break;
+
+            case R.id.tv_option1:
+            case R.id.tv_option2:
+            case R.id.tv_option3:
+            case R.id.tv_option4:
+                if (((TextView) view).getText().toString().equals(currentWord.english)) {
+                    score += 10;
+                    scoreText.setText(String.valueOf(score));
+                    saveScore();
+                    showResult(true, currentWord.english);
+                } else {
+                    showResult(false, currentWord.english);
+                }
+                break;
+
+            case R.id.tv_next:
+                resultDialog.dismiss();
+                startWordRound(this);
+                break;
+
+            case R.id.tv_resume:
+                List<Entry> games = gameDatabase.getWordEntries();
+                score = Integer.parseInt(games.get(games.size() - 1).score.replace(" ", ""));
+                scoreText.setText(String.valueOf(score));
+                playerDialog.dismiss();
+                break;
+
+            case R.id.tv_new:
+                // A blank name only shakes the field and keeps the dialog open.
+                if (nameInput.getText().toString().isEmpty()) {
+                    nameInput.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
+                } else {
+                    ContentValues values = new ContentValues();
+                    values.put("name", nameInput.getText().toString());
+                    values.put("score", String.valueOf(score));
+                    gameDatabase.database = gameDatabase.getWritableDatabase();
+                    gameDatabase.database.insert("WordGameTable", null, values);
+                    playerDialog.dismiss();
+                }
+                break;
+        }
+    }
+}
