@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +16,7 @@ import fenratec.hindi.english.translate.montage.llc.Retrofit.VocabularyDetail;
 /**
  * Words of a vocabulary category, English and Hindi, each with a speaker.
  */
-public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder> {
+public class DetailAdapter extends RecyclerView.Adapter<WordListAdapter.ViewHolder> {
     public Context context;
     public List<VocabularyDetail> details;
     public boolean loaded;
@@ -30,13 +28,13 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_detail, parent, false);
-        return new ViewHolder(view);
+    public WordListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_word_list, parent, false);
+        return new WordListAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(WordListAdapter.ViewHolder holder, int position) {
         final VocabularyDetail detail = details.get(position);
         holder.englishText.setText(detail.getEnglish());
         holder.hindiText.setText(detail.getHindi());
@@ -52,18 +50,5 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.ViewHolder
     @Override
     public int getItemCount() {
         return details.size();
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView englishText;
-        public TextView hindiText;
-        public ImageView speakerImage;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            englishText = (TextView) itemView.findViewById(R.id.tv_english);
-            hindiText = (TextView) itemView.findViewById(R.id.tv_hindi);
-            speakerImage = (ImageView) itemView.findViewById(R.id.img_speaker);
-        }
     }
 }

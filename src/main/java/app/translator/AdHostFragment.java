@@ -172,6 +172,8 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
 
             Log.e("list_search", "" + searchResults.size());
 
+            // Each first letter starts a fresh list, so typing it again does not repeat the words.
+            suggestions.clear();
             for (int i = 0; i < searchResults.size(); i++) {
                 suggestions.add(searchResults.get(i).word);
             }

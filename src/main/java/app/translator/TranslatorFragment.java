@@ -38,7 +38,7 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DictionaryAssetHelper assetHelper = new DictionaryAssetHelper(getActivity());
-        // Opened read-only here, before any click can reach dictionaryDb; closed in onDestroy.
+        // Opened read-only here, before any click can reach dictionaryDb.
         dictionaryDb = new DictionaryDatabase(assetHelper.openDatabase(1));
     }
 
@@ -101,11 +101,5 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
         } else {
             hindiText.setText(dictionaryDb.translate(english));
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        dictionaryDb.database.close();
     }
 }

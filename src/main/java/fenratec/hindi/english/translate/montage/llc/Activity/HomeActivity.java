@@ -207,6 +207,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 if (Settings.canDrawOverlays(this)) {
                     switch_btn.setClickable(true);
                     switch_btn.setEnabled(true);
+                    switch_btn.setChecked(true);
                     // The listener is attached only now, so the switch does nothing on toggle
                     // until the permission exists.
                     switch_btn.setOnCheckedChangeListener(this);

@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.ads.callbacks.LearnLangAdListener;
@@ -19,12 +17,9 @@ import b.c.b.b.f.a.u82;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.startapp.android.publish.adsCommon.StartAppAd;
-import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import common.AppUtils;
 import fenratec.hindi.english.translate.montage.llc.R;
@@ -35,7 +30,7 @@ import fenratec.hindi.english.translate.montage.llc.Utility.TypeWriterTextView;
  * Learn-language screen: pages through the "Phases" entries, showing each phrase, typing out its
  * translation and speaking it on request.
  */
-public class LearnLangActivity extends AppCompatActivity implements View.OnClickListener, TextToSpeech.OnInitListener {
+public class LearnLangActivity extends SpeakingActivity {
     // Set by LearnLangNativeAdListener when an ad arrives
     public CardView cardView;
     public LinearLayout optionsLayout;
@@ -44,24 +39,12 @@ public class LearnLangActivity extends AppCompatActivity implements View.OnClick
     public int phraseIndex = 0;
     public TextView phraseText;
     public TypeWriterTextView translationText;
-    public TextToSpeech textToSpeech;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_learn_lang);
-        StartAppSDK.init(this, getString(R.string.ApplicationID), false);
-        StartAppAd.disableSplash();
+        setUpScreen(R.layout.activity_learn_lang, R.string.label_learn_language);
         AppUtils.loadNativeAd(this, new LearnLangNativeAdListener(this), new LearnLangAdListener(this));
-
-        textToSpeech = new TextToSpeech(this, this);
-
-        TextView headerText = findViewById(R.id.tv_header);
-        headerText.setVisibility(View.VISIBLE);
-        headerText.setText(getString(R.string.label_learn_language));
-        ImageView backButton = findViewById(R.id.img_back);
-        backButton.setVisibility(View.VISIBLE);
-        backButton.setOnClickListener(this);
 
         phraseText = findViewById(R.id.tv_phrase);
         translationText = findViewById(R.id.tv_translation);
@@ -104,20 +87,6 @@ public class LearnLangActivity extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void onInit(int status) {
-        if (status == TextToSpeech.SUCCESS) {
-            textToSpeech.setLanguage(Locale.US);
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        ExitHelper.handleBack();
-        StartAppAd.onBackPressed(this);
-        finish();
-    }
-
-    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
@@ -138,11 +107,5 @@ public class LearnLangActivity extends AppCompatActivity implements View.OnClick
                 }
                 break;
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        textToSpeech.shutdown();
-        super.onDestroy();
     }
 }
