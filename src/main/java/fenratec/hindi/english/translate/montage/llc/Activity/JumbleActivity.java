@@ -3,12 +3,8 @@ package fenratec.hindi.english.translate.montage.llc.Activity;
 import a.u.y;
 
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,12 +16,9 @@ import app.ads.callbacks.JumbleDataListener;
 import app.ads.callbacks.JumbleKeyListener;
 import app.ads.callbacks.JumbleRewardListener;
 import app.database.DatabaseHelper;
-import app.model.Entry;
 
 import b.c.b.b.f.a.u82;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -87,10 +80,7 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
         StartAppAd.disableSplash();
         y.a(getApplicationContext(), new JumbleRewardListener(this));
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
-        interstitialAd.setAdListener(new JumbleAdListener(this));
-        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd = GameHelper.loadInterstitial(this, new JumbleAdListener(this));
 
         TextView headerText = findViewById(R.id.tv_header);
         headerText.setVisibility(View.VISIBLE);
@@ -107,7 +97,8 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
         findViewById(R.id.tv_check).setOnClickListener(this);
 
         gameDatabase = new DatabaseHelper(this);
-        showPlayerDialog();
+        playerDialog = GameHelper.showPlayerDialog(this, getString(R.string.label_jumble), gameDatabase.getJumbleEntries(), new JumbleKeyListener(this));
+        nameInput = playerDialog.findViewById(R.id.edt_name);
 
         if (u82.a(getApplicationContext())) {
             progressBar.setVisibility(View.VISIBLE);
@@ -118,73 +109,11 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The player dialog: a new name adds a JumbleTable row, resume takes the latest row's score.
-     * It can't be cancelled; its keys go to JumbleKeyListener.
-     */
-    private void showPlayerDialog() {
-        playerDialog = new Dialog(this);
-        playerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        playerDialog.setCancelable(false);
-        playerDialog.setContentView(R.layout.dialog_player);
-        ((TextView) playerDialog.findViewById(R.id.tv_title)).setText(getString(R.string.label_jumble));
-        nameInput = playerDialog.findViewById(R.id.edt_name);
-        TextView resumeButton = playerDialog.findViewById(R.id.tv_resume);
-        resumeButton.setVisibility(gameDatabase.getJumbleEntries().size() > 0 ? View.VISIBLE : View.GONE);
-        resumeButton.setOnClickListener(this);
-        playerDialog.findViewById(R.id.tv_new).setOnClickListener(this);
-        playerDialog.setOnKeyListener(new JumbleKeyListener(this));
-        showSized(playerDialog);
-    }
-
-    /**
-     * Shows dialog six sevenths of the screen wide on the green rounded background.
-     */
-    private void showSized(Dialog dialog) {
-        dialog.show();
-        int width = getResources().getDisplayMetrics().widthPixels;
-        dialog.getWindow().setLayout((6 * width) / 7, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_round_corner_green));
-    }
-
-    /**
-     * Shows the result dialog_alert: tick for a right answer, else a cross and the word.
-     */
-    private void showResult(boolean correct, String word) {
-        resultDialog = new Dialog(this);
-        resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        resultDialog.setContentView(R.layout.dialog_alert);
-        LottieAnimationView animation = resultDialog.findViewById(R.id.lottie);
-        animation.setAnimation(correct ? "tickmark.json" : "close.json");
-        animation.playAnimation();
-        ((TextView) resultDialog.findViewById(R.id.tv_sucess)).setText(getString(correct ? R.string.text_congo : R.string.text_wrong_ans));
-        ((TextView) resultDialog.findViewById(R.id.tv_sucess_text)).setText(correct ? getString(R.string.text_correct_ans) : getString(R.string.text_answer_is) + "  " + word);
-        resultDialog.findViewById(R.id.tv_next).setOnClickListener(this);
-        showSized(resultDialog);
-    }
-
-    /**
-     * Saves score on the latest JumbleTable row.
-     */
-    private void saveScore() {
-        List<Entry> games = gameDatabase.getJumbleEntries();
-        ContentValues values = new ContentValues();
-        values.put("score", String.valueOf(score));
-        gameDatabase.database = gameDatabase.getWritableDatabase();
-        gameDatabase.database.update("JumbleTable", values, "id = ?", new String[]{String.valueOf(games.get(games.size() - 1).id)});
-    }
-
-    /**
      * Back shows the interstitial when it is loaded (its close finishes the screen), else finishes.
      */
     @Override
     public void onBackPressed() {
-        ExitHelper.handleBack();
-        StartAppAd.onBackPressed(this);
-        if (interstitialAd.isLoaded()) {
-            interstitialAd.show();
-        } else {
-            finish();
-        }
+        GameHelper.back(this, interstitialAd);
     }
 
     @Override
@@ -201,10 +130,10 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
                 } else if (answer.equalsIgnoreCase(currentTranslation.getPhase())) {
                     score += 10;
                     scoreText.setText(String.valueOf(score));
-                    saveScore();
-                    showResult(true, currentTranslation.getPhase());
+                    GameHelper.saveScore(gameDatabase, "JumbleTable", gameDatabase.getJumbleEntries(), score);
+                    resultDialog = GameHelper.showResult(this, true, currentTranslation.getPhase());
                 } else {
-                    showResult(false, currentTranslation.getPhase());
+                    resultDialog = GameHelper.showResult(this, false, currentTranslation.getPhase());
                 }
                 break;
 
@@ -219,22 +148,14 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
                 break;
 
             case R.id.tv_resume:
-                List<Entry> games = gameDatabase.getJumbleEntries();
-                score = Integer.parseInt(games.get(games.size() - 1).score.replace(" ", ""));
+                score = GameHelper.latestScore(gameDatabase.getJumbleEntries());
                 scoreText.setText(String.valueOf(score));
                 playerDialog.dismiss();
                 break;
 
             case R.id.tv_new:
                 // A blank name only shakes the field and keeps the dialog open.
-                if (nameInput.getText().toString().isEmpty()) {
-                    nameInput.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
-                } else {
-                    ContentValues values = new ContentValues();
-                    values.put("name", nameInput.getText().toString());
-                    values.put("score", String.valueOf(score));
-                    gameDatabase.database = gameDatabase.getWritableDatabase();
-                    gameDatabase.database.insert("JumbleTable", null, values);
+                if (GameHelper.addPlayer(gameDatabase, "JumbleTable", nameInput, score)) {
                     playerDialog.dismiss();
                 }
                 break;

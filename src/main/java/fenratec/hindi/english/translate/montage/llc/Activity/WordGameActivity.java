@@ -1,13 +1,9 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,11 +18,8 @@ import app.ads.callbacks.WordGameBackKeyListener;
 import app.ads.callbacks.WordGameDismissListener;
 import app.ads.callbacks.WordGameNativeAdListener;
 import app.database.DatabaseHelper;
-import app.model.Entry;
 import app.model.ScoreRecord;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -83,10 +76,7 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
         StartAppAd.disableSplash();
         AppUtils.loadNativeAd(this, new WordGameNativeAdListener(this), new WordGameAdListener2(this));
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.Intrestial));
-        interstitialAd.setAdListener(new WordGameAdListener(this));
-        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd = GameHelper.loadInterstitial(this, new WordGameAdListener(this));
 
         TextView headerText = findViewById(R.id.tv_header);
         headerText.setVisibility(View.VISIBLE);
@@ -112,65 +102,11 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
         }
         wordList = wordHelper.getWords();
         Collections.shuffle(wordList);
-        showPlayerDialog();
-    }
-
-    /**
-     * The player dialog: a new name adds a WordGameTable row, resume takes the latest row's
-     * score. It can't be cancelled; its keys go to WordGameBackKeyListener and closing it starts
-     * the first round.
-     */
-    private void showPlayerDialog() {
-        playerDialog = new Dialog(this);
-        playerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        playerDialog.setCancelable(false);
-        playerDialog.setContentView(R.layout.dialog_player);
-        ((TextView) playerDialog.findViewById(R.id.tv_title)).setText(getString(R.string.label_word_game));
-        nameInput = playerDialog.findViewById(R.id.edt_name);
-        TextView resumeButton = playerDialog.findViewById(R.id.tv_resume);
-        resumeButton.setVisibility(gameDatabase.getWordEntries().size() > 0 ? View.VISIBLE : View.GONE);
-        resumeButton.setOnClickListener(this);
-        playerDialog.findViewById(R.id.tv_new).setOnClickListener(this);
-        playerDialog.setOnKeyListener(new WordGameBackKeyListener(this));
+        // The player dialog; its keys go to WordGameBackKeyListener and closing it starts the
+        // first round.
+        playerDialog = GameHelper.showPlayerDialog(this, getString(R.string.label_word_game), gameDatabase.getWordEntries(), new WordGameBackKeyListener(this));
         playerDialog.setOnDismissListener(new WordGameDismissListener(this));
-        showSized(playerDialog);
-    }
-
-    /**
-     * Shows dialog six sevenths of the screen wide on the green rounded background.
-     */
-    private void showSized(Dialog dialog) {
-        dialog.show();
-        int width = getResources().getDisplayMetrics().widthPixels;
-        dialog.getWindow().setLayout((6 * width) / 7, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_round_corner_green));
-    }
-
-    /**
-     * Shows the result dialog_alert: tick for a right answer, else a cross and the answer.
-     */
-    private void showResult(boolean correct, String answer) {
-        resultDialog = new Dialog(this);
-        resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        resultDialog.setContentView(R.layout.dialog_alert);
-        LottieAnimationView animation = resultDialog.findViewById(R.id.lottie);
-        animation.setAnimation(correct ? "tickmark.json" : "close.json");
-        animation.playAnimation();
-        ((TextView) resultDialog.findViewById(R.id.tv_sucess)).setText(getString(correct ? R.string.text_congo : R.string.text_wrong_ans));
-        ((TextView) resultDialog.findViewById(R.id.tv_sucess_text)).setText(correct ? getString(R.string.text_correct_ans) : getString(R.string.text_answer_is) + "  " + answer);
-        resultDialog.findViewById(R.id.tv_next).setOnClickListener(this);
-        showSized(resultDialog);
-    }
-
-    /**
-     * Saves score on the latest WordGameTable row.
-     */
-    private void saveScore() {
-        List<Entry> games = gameDatabase.getWordEntries();
-        ContentValues values = new ContentValues();
-        values.put("score", String.valueOf(score));
-        gameDatabase.database = gameDatabase.getWritableDatabase();
-        gameDatabase.database.update("WordGameTable", values, "id = ?", new String[]{String.valueOf(games.get(games.size() - 1).id)});
+        nameInput = playerDialog.findViewById(R.id.edt_name);
     }
 
     /**
@@ -178,13 +114,7 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
      */
     @Override
     public void onBackPressed() {
-        ExitHelper.handleBack();
-        StartAppAd.onBackPressed(this);
-        if (interstitialAd.isLoaded()) {
-            interstitialAd.show();
-        } else {
-            finish();
-        }
+        GameHelper.back(this, interstitialAd);
     }
 
     @Override
@@ -201,10 +131,10 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
                 if (((TextView) view).getText().toString().equals(currentWord.english)) {
                     score += 10;
                     scoreText.setText(String.valueOf(score));
-                    saveScore();
-                    showResult(true, currentWord.english);
+                    GameHelper.saveScore(gameDatabase, "WordGameTable", gameDatabase.getWordEntries(), score);
+                    resultDialog = GameHelper.showResult(this, true, currentWord.english);
                 } else {
-                    showResult(false, currentWord.english);
+                    resultDialog = GameHelper.showResult(this, false, currentWord.english);
                 }
                 break;
 
@@ -214,22 +144,14 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
                 break;
 
             case R.id.tv_resume:
-                List<Entry> games = gameDatabase.getWordEntries();
-                score = Integer.parseInt(games.get(games.size() - 1).score.replace(" ", ""));
+                score = GameHelper.latestScore(gameDatabase.getWordEntries());
                 scoreText.setText(String.valueOf(score));
                 playerDialog.dismiss();
                 break;
 
             case R.id.tv_new:
                 // A blank name only shakes the field and keeps the dialog open.
-                if (nameInput.getText().toString().isEmpty()) {
-                    nameInput.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
-                } else {
-                    ContentValues values = new ContentValues();
-                    values.put("name", nameInput.getText().toString());
-                    values.put("score", String.valueOf(score));
-                    gameDatabase.database = gameDatabase.getWritableDatabase();
-                    gameDatabase.database.insert("WordGameTable", null, values);
+                if (GameHelper.addPlayer(gameDatabase, "WordGameTable", nameInput, score)) {
                     playerDialog.dismiss();
                 }
                 break;

@@ -1,0 +1,48 @@
+package fenratec.hindi.english.translate.montage.llc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fenratec.hindi.english.translate.montage.llc.CustomEditext.OTPView;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtpViewTest {
+
+    /** An OTPView made from XML attributes (count 4, and otpText when given) on a screen. */
+    private static OTPView otpView(String otpText) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Robolectric.AttributeSetBuilder attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.count, "4");
+        if (otpText != null) {
+            attrs.addAttribute(R.attr.otpText, otpText);
+        }
+        OTPView view = new OTPView(activity, attrs.build());
+        activity.setContentView(view);
+        return view;
+    }
+
+    @Test
+    public void typingALetterMovesToTheNextBoxAndGetOtpReadsThem() {
+        OTPView otp = otpView(null);
+        assertEquals(4, otp.getChildCount());
+        ((EditText) otp.getChildAt(0)).setText("c");
+        assertTrue(otp.getChildAt(1).isFocused());
+        ((EditText) otp.getChildAt(1)).setText("a");
+        assertTrue(otp.getChildAt(2).isFocused());
+        assertEquals("ca", otp.getOtp());
+    }
+
+    @Test
+    public void otpTextStartsTheBoxesFilled() {
+        OTPView otp = otpView("bird");
+        assertEquals("bird", otp.getOtp());
+        assertEquals("d", ((EditText) otp.getChildAt(3)).getText().toString());
+    }
+}
