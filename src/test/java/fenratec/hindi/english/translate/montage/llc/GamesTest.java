@@ -154,6 +154,13 @@ public class GamesTest {
         assertNotEquals(word, scrabble.currentWord.english);
         assertEquals(scrabble.currentWord.hindi, scrabble.wordText.getText().toString());
         assertEquals("", scrabble.wordJoinText.getText().toString());
+
+        for (int i = 1; i < scrabble.wordList.size(); i++) {
+            tap(scrabble, scrabble.currentWord.english.substring(0, 1));
+            scrabble.checkButton.performClick();
+            next();
+        }
+        assertEquals(word, scrabble.currentWord.english);
     }
 
     /** Types text into the jumble's OTPView, a letter a box, and checks it. */

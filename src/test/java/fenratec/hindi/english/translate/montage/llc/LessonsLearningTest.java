@@ -97,7 +97,7 @@ public class LessonsLearningTest {
         assertEquals("बिल्ली", rowText(cat, R.id.tv_hindi));
 
         cat.findViewById(R.id.img_speaker).performClick();
-        assertTrue(shadowOf(detail.englishTts).getLastSpokenText().startsWith("Cat"));
+        assertEquals("Cat meaning", shadowOf(detail.englishTts).getLastSpokenText());
         assertEquals("बिल्ली", shadowOf(detail.hindiTts).getLastSpokenText());
     }
 
@@ -152,6 +152,12 @@ public class LessonsLearningTest {
         ((TextView) translation.findViewById(R.id.edt_text)).setText("");
         translation.findViewById(R.id.tv_check).performClick();
         assertEquals(translation.getString(R.string.text_empty), ShadowToast.getTextOfLatestToast());
+
+        for (int i = 1; i < TranslationActivity.mTranslations.size(); i++) {
+            check(translation, "?");
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
+        }
+        assertEquals("आप कैसे हैं?", text(translation, R.id.tv_text));
     }
 
     @Test

@@ -205,8 +205,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
 
     public void speakWord(String englishText, String hindiText) {
 
-        // No space is inserted, so "water" becomes "watermeaning".
-        String speechEng = englishText + "meaning";
+        String speechEng = englishText + " meaning";
 
         // Each engine flushes only its own queue, so the English and Hindi phrases can play at the
         // same time.

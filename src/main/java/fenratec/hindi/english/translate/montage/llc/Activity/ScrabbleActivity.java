@@ -217,9 +217,8 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
             case R.id.tv_next:
                 answerBuilder = new StringBuilder(100);
                 wordJoinText.setText("");
-                // wordIndex is used and then advanced, so it must stay below wordList.size() or
-                // this throws.
-                currentWord = wordList.get(wordIndex);
+                // wordIndex is used and then advanced; after the last word it wraps round to the first.
+                currentWord = wordList.get(wordIndex % wordList.size());
                 this.wordText.setText(currentWord.hindi);
                 wordIndex++;
                 setupLetters();

@@ -111,12 +111,9 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
                     List<Translation> list = mTranslations;
                     int i = this.currentIndex;
                     // currentIndex already points at the next phrase, because showNextPhrase
-                    // advanced it. After the last phrase, get throws IndexOutOfBoundsException,
-                    // since nothing here wraps or checks the size.
-                    this.currentTranslation = list.get(i);
+                    // advanced it. After the last phrase it wraps round to the first.
+                    this.currentTranslation = list.get(i % list.size());
                     showNextPhrase();
-                    // Dismissing only after the next phrase is shown leaves the dialog open if the
-                    // lookup above throws.
                     this.dialog.dismiss();
                 }
             } else if (this.etAns.getText().toString().equals("") && this.etAns.getText().toString().isEmpty()) {
