@@ -24,6 +24,7 @@ public class OtpDigitView extends AppCompatEditText implements TextWatcher {
         super(context);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
         setGravity(Gravity.CENTER);
+        setMinEms(1);
         addTextChangedListener(this);
     }
 

@@ -32,11 +32,13 @@ public class OtpViewTest {
     public void typingALetterMovesToTheNextBoxAndGetOtpReadsThem() {
         OTPView otp = otpView(null);
         assertEquals(4, otp.getChildCount());
-        ((EditText) otp.getChildAt(0)).setText("c");
+        ((EditText) otp.getChildAt(0)).setText("w");
+        otp.measure(0, 0);
+        assertTrue(otp.getChildAt(3).getMeasuredWidth() >= otp.getChildAt(0).getMeasuredWidth());
         assertTrue(otp.getChildAt(1).isFocused());
         ((EditText) otp.getChildAt(1)).setText("a");
         assertTrue(otp.getChildAt(2).isFocused());
-        assertEquals("ca", otp.getOtp());
+        assertEquals("wa", otp.getOtp());
     }
 
     @Test
