@@ -53,30 +53,29 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Overwrites any file at databasePath with the asset of the same name. Streams are closed only
-     * on success; an exception mid-copy leaves both open.
+     * Overwrites any file at databasePath with the asset of the same name. Both streams are
+     * closed, also when the copy fails.
      */
     public final void copyDatabase() throws IOException {
-        OutputStream myOutput = new FileOutputStream(databasePath);
-        InputStream myInput = context.getAssets().open(databaseName);
+        try (OutputStream myOutput = new FileOutputStream(databasePath);
+             InputStream myInput = context.getAssets().open(databaseName)) {
 
-        int size;
+            int size;
 
-        byte[] buffer = new byte[1024];
-        // read returns -1 at end of stream, so the loop stops there; a read of 0 would also end
-        // it.
-        while ((size = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, size);
+            byte[] buffer = new byte[1024];
+            // read returns -1 at end of stream, so the loop stops there; a read of 0 would also
+            // end it.
+            while ((size = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, size);
+            }
+
+            myOutput.flush();
         }
-
-        myInput.close();
-        myOutput.flush();
-        myOutput.close();
     }
 
     /**
-     * Opens the copied file read-only by path, bypassing the helper's own connection;
-     * checkDatabase must have run first or the open throws outside the try.
+     * Opens the copied file read-only by path, bypassing the helper's own connection, and closes
+     * it again; checkDatabase must have run first or the open throws outside the try.
      */
     public List<ScoreRecord> getWords() {
         SQLiteDatabase database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null, SQLiteDatabase.OPEN_READONLY);
@@ -115,13 +114,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             return arrayList;
         } catch (Exception e) {
             // a failed query yields null
+            Log.e("DatabaseHelper", "Can't read words", e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            database.close();
         }
         return null;
     }
 
     /**
-     * Existence of the file is the only check; a partial or stale copy counts as present and is
-     * never replaced.
+     * Existence of the file is the only check; a stale copy counts as present and is never
+     * replaced.
      */
     public void checkDatabase() throws IOException {
         boolean checkDb = false;
@@ -137,11 +142,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Log.d("DatabaseHelper", "Database exists.");
         } else {
             try {
-                // Copy failures are only logged, so a later getWords call can still fail to open
-                // the database.
                 copyDatabase();
             } catch (IOException e) {
+                // A failed copy's partial file is removed, so the next check copies again, and
+                // the failure goes to the caller.
                 Log.e("DatabaseHelper", e.getMessage());
+                new File(databasePath).delete();
+                throw e;
             }
         }
     }

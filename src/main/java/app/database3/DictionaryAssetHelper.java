@@ -31,7 +31,9 @@ public class DictionaryAssetHelper {
             try {
                 copyDatabaseFromAssets();
             } catch (IOException e) {
-                // A failed copy is only logged, so construction still succeeds.
+                // A failed copy is logged and its partial file removed, so the next construction
+                // copies again.
+                this.context.getDatabasePath("english-hindi.sqlite").delete();
                 Log.d("a", "Can't copy data base");
                 e.printStackTrace();
             }
@@ -57,23 +59,23 @@ public class DictionaryAssetHelper {
      * @throws IOException Signals that an I/O exception has occurred.
      */
     public final void copyDatabaseFromAssets() throws IOException {
-        InputStream myInput = this.context.getAssets().open("english-hindi.sqlite");
         File destinationFile = this.context.getDatabasePath("english-hindi.sqlite");
         if(!destinationFile.exists()){
             // The databases directory may not exist yet on a fresh install.
             destinationFile.getParentFile().mkdirs();
             destinationFile.createNewFile();
         }
-        FileOutputStream myOutput = new FileOutputStream(destinationFile);
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream, which ends the loop.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
-        }
+        // Both streams are closed also when the copy fails.
+        try (InputStream myInput = this.context.getAssets().open("english-hindi.sqlite");
+             FileOutputStream myOutput = new FileOutputStream(destinationFile)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            // read returns -1 at end of stream, which ends the loop.
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
 
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
+            myOutput.flush();
+        }
     }
 }

@@ -54,6 +54,7 @@ public class DictionaryDatabase {
             similarWords.add(similarEnglishWord);
 
         }
+        c.close();
         return similarWords;
     }
 
@@ -90,6 +91,7 @@ public class DictionaryDatabase {
 
             result = new Label(id, english, hindi, favorite);
         }
+        c.close();
         // Stays null when no row matches.
         return result;
     }
@@ -127,6 +129,7 @@ public class DictionaryDatabase {
             Label label = new Label(id, english, hindi, favorite);
             result.add(label);
         }
+        c.close();
 
         return result;
     }

@@ -147,13 +147,13 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
         } else if (charSequence.length() == 1) {
 
             String prefix = charSequence.toString();
-            List<TextBundle> found = null;
-            SQLiteDatabase database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null,
-                    SQLiteDatabase.OPEN_READONLY);
+            List<TextBundle> found = new ArrayList<>();
             List<TextBundle> matches = new ArrayList<>();
-            try {
-                Cursor cursor = database.rawQuery("SELECT * FROM ENGLISH WHERE WORD LIKE ?",
-                        new String[]{prefix + "%"});
+            // The database and cursor are closed after each lookup.
+            try (SQLiteDatabase database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null,
+                    SQLiteDatabase.OPEN_READONLY);
+                 Cursor cursor = database.rawQuery("SELECT * FROM ENGLISH WHERE WORD LIKE ?",
+                        new String[]{prefix + "%"})) {
                 Log.d("cursor_count_search", "" + cursor.getCount());
                 if (cursor.moveToFirst()) {
                     do {
@@ -163,10 +163,10 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
                     } while (cursor.moveToNext());
                 }
                 // found is assigned only after the whole cursor is read, so a query error leaves
-                // it null rather than partly filled.
+                // it empty rather than partly filled.
                 found = matches;
             } catch (Exception e) {
-                // the results stay null when the query fails
+                // the results stay empty when the open or query fails
             }
             searchResults = found;
 
@@ -367,12 +367,12 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
 
         String word = autoCompleteView.getText().toString();
         List<TextBundle> found = null;
-        SQLiteDatabase database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null,
-                SQLiteDatabase.OPEN_READONLY);
         List<TextBundle> matches = new ArrayList<>();
-        try {
-            Cursor cursor = database.rawQuery("SELECT * FROM ENGLISH WHERE WORD LIKE ?",
-                    new String[]{word + "%"});
+        // The database and cursor are closed after each search.
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null,
+                SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = database.rawQuery("SELECT * FROM ENGLISH WHERE WORD LIKE ?",
+                    new String[]{word + "%"})) {
             Log.d("cursor_count_word", "" + cursor.getCount());
             // Only the first matching row is read.
             if (cursor.moveToFirst()) {
@@ -384,7 +384,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
             }
             found = matches;
         } catch (Exception e) {
-            // the results stay null when the query fails
+            // the results stay null when the open or query fails
         }
         wordResults = found;
         // Covers both a failed query (null) and no match (empty). The previous result texts stay

@@ -59,5 +59,6 @@ public class JumbleDataListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError databaseError) {
         Log.w("error", "getUser:onCancelled", databaseError.toException());
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -17,13 +17,13 @@ public class JumbleKeyListener implements DialogInterface.OnKeyListener{
     }
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // The back key is sent to the activity's onBackPressed.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // The back key is sent to the activity's onBackPressed once, when it is released.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             Log.i("back key pressed","Back key pressed");
             activity.onBackPressed();
         }
-        // Returning true for every key consumes all of them, so the dialog never receives key
-        // events itself.
-        return true;
+        // Back is consumed, so the dialog never handles it itself; other keys reach the dialog's
+        // views.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -18,12 +18,14 @@ public class ScrabbleBackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // Back is handled once, when the key is released.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             Log.i("back key pressed", "Back key pressed");
             // Back in the dialog behaves like Back on the activity.
             activity.onBackPressed();
         }
-        // Returns true for every key, so the dialog's default key handling never runs.
-        return true;
+        // Back is consumed, so the dialog's default Back handling never runs; other keys reach the
+        // dialog's views.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

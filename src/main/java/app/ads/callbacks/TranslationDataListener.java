@@ -44,7 +44,8 @@ public class TranslationDataListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        // When the read is cancelled, only a warning is logged and the progress bar stays up.
+        // When the read is cancelled, a warning is logged and the progress bar is hidden.
         Log.w("error", "getUser:onCancelled", databaseError.toException());
+        activity.googleProgressBar.setVisibility(View.GONE);
     }
 }

@@ -47,7 +47,8 @@ public class VocabularyDataListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        // When the read is cancelled, only a warning is logged and the progress bar stays visible.
+        // When the read is cancelled, a warning is logged and the progress bar is hidden.
         Log.w("VocabularyActivity", "getUser:onCancelled", databaseError.toException());
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -16,13 +16,14 @@ public class WordGameBackKeyListener implements DialogInterface.OnKeyListener {
     }
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // Back is handled once, when the key is released.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
            Log.i("back key pressed", "Back key pressed");
             // Back in the dialog acts like Back on the activity itself.
             activity.onBackPressed();
         }
-        // Returns true for every key, so the dialog never handles any key itself, including its
-        // own Back dismissal.
-        return true;
+        // Back is consumed, so the dialog never handles its own Back dismissal; other keys reach
+        // the dialog's views.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

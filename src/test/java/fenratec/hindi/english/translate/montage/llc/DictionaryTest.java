@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -189,5 +190,11 @@ public class DictionaryTest {
         type("");
         type("b");
         assertEquals(Arrays.asList("beautiful", "brave", "big", "book", "begin"), suggestions());
+
+        // Without the word database a first letter suggests nothing.
+        new File(app.database2.DatabaseHelper.databasePath).delete();
+        type("");
+        type("b");
+        assertTrue(suggestions().isEmpty());
     }
 }

@@ -1,6 +1,7 @@
 package fenratec.hindi.english.translate.montage.llc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -116,6 +118,8 @@ public class GamesTest {
         assertEquals(word, scrabble.wordJoinText.getText().toString());
         scrabble.checkButton.performClick();
         assertEquals(scrabble.getString(R.string.text_congo), dialogText(R.id.tv_sucess));
+        ShadowDialog.getLatestDialog().cancel();
+        scrabble.checkButton.performClick();
         assertEquals("10", scrabble.scoreText.getText().toString());
         Entry row = new DatabaseHelper(scrabble).getScrabbleEntries().get(0);
         assertEquals("Asha", row.name);
@@ -181,6 +185,8 @@ public class GamesTest {
         assertEquals(word.length(), jumble.otpView.getChildCount());
         answer(jumble, word);
         assertEquals(jumble.getString(R.string.text_congo), dialogText(R.id.tv_sucess));
+        ShadowDialog.getLatestDialog().cancel();
+        jumble.findViewById(R.id.tv_check).performClick();
         assertEquals("10", new DatabaseHelper(jumble).getJumbleEntries().get(0).score);
 
         next();
@@ -212,13 +218,21 @@ public class GamesTest {
     public void wordGameRightOptionScoresTenOnTheNewPlayersRowAndEachRoundMovesOn() {
         seed("WordGameTable", "Asha");
         WordGameActivity game = openGame(R.id.tv_word_game, WordGameActivity.class);
+        // Back in the player dialog is handled once, when it is released.
+        game.playerDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(game.isFinishing());
+        game.playerDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(game.isFinishing());
         player("Mira", R.id.tv_new);
         String first = game.currentWord.english;
         assertEquals(game.currentWord.hindi, game.wordText.getText().toString());
-        for (TextView option : game.optionTexts) {
-            if (option.getText().toString().equals(first)) {
-                option.performClick();
+        for (int i = 0; i < 2; i++) {
+            for (TextView option : game.optionTexts) {
+                if (option.getText().toString().equals(first)) {
+                    option.performClick();
+                }
             }
+            ShadowDialog.getLatestDialog().cancel();
         }
         assertEquals(game.getString(R.string.text_congo), dialogText(R.id.tv_sucess));
         List<Entry> rows = new DatabaseHelper(game).getWordEntries();

@@ -1,12 +1,15 @@
 package fenratec.hindi.english.translate.montage.llc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -89,7 +94,9 @@ public class LessonsLearningTest {
         assertEquals("रंग", rowText(row(vocabulary, R.id.rv_vocabulary, 1), R.id.tv_hindi));
 
         row(vocabulary, R.id.rv_vocabulary, 0).performClick();
-        DetailActivity detail = start(vocabulary, DetailActivity.class);
+        ActivityController<DetailActivity> screen = Robolectric.buildActivity(DetailActivity.class, shadowOf(vocabulary).getNextStartedActivity()).setup();
+        idle();
+        DetailActivity detail = screen.get();
         assertEquals("Animals", text(detail, R.id.tv_header));
         assertEquals(6, ((RecyclerView) detail.findViewById(R.id.rv_detail)).getAdapter().getItemCount());
         View cat = row(detail, R.id.rv_detail, 1);
@@ -99,6 +106,10 @@ public class LessonsLearningTest {
         cat.findViewById(R.id.img_speaker).performClick();
         assertEquals("Cat meaning", shadowOf(detail.englishTts).getLastSpokenText());
         assertEquals("बिल्ली", shadowOf(detail.hindiTts).getLastSpokenText());
+
+        screen.destroy();
+        assertTrue(shadowOf(detail.englishTts).isShutdown());
+        assertTrue(shadowOf(detail.hindiTts).isShutdown());
     }
 
     @Test
@@ -158,6 +169,17 @@ public class LessonsLearningTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_next).performClick();
         }
         assertEquals("आप कैसे हैं?", text(translation, R.id.tv_text));
+    }
+
+    @Test
+    public void translationOfflineToastsAndChecksNothing() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        TranslationActivity translation = open(false, R.id.tv_translation, TranslationActivity.class);
+        assertEquals(translation.getString(R.string.text_no_internet), ShadowToast.getTextOfLatestToast());
+        ((TextView) translation.findViewById(R.id.edt_text)).setText("How are you");
+        translation.findViewById(R.id.tv_check).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -3,6 +3,7 @@ package fenratec.hindi.english.translate.montage.llc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,9 @@ public class TranslatorTest {
         assertTrue(prefs.getBoolean(AppConstants.KEY_IS_START, false));
         assertTrue(prefs.getBoolean(AppConstants.KEY_IS_AUTO, false));
         assertEquals(CopyPasteService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
+        home.rl_switch.performClick();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        assertTrue(home.switch_btn.isEnabled());
 
         home.switch_btn.performClick();
         assertFalse(prefs.getBoolean(AppConstants.KEY_IS_START, true));
@@ -151,6 +155,8 @@ public class TranslatorTest {
 
         prefs.edit().putBoolean(AppConstants.KEY_IS_START, true).apply();
         CopyPasteService service = Robolectric.buildService(CopyPasteService.class, start).create().startCommand(0, 2).get();
+        // A sticky restart brings no intent.
+        service.onStartCommand(null, 0, 3);
         clipboard.setPrimaryClip(ClipData.newPlainText("copied", "water"));
         idle();
         assertEquals(1, windows().size());
@@ -166,5 +172,13 @@ public class TranslatorTest {
         windows().get(0).findViewById(R.id.img_close).performClick();
         assertTrue(windows().isEmpty());
         assertNull(service.pasteHandler.floatingView);
+
+        clipboard.clearPrimaryClip();
+        idle();
+        assertTrue(windows().isEmpty());
+        service.onDestroy();
+        clipboard.setPrimaryClip(ClipData.newPlainText("copied", "water"));
+        idle();
+        assertTrue(windows().isEmpty());
     }
 }

@@ -224,6 +224,13 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
+    public void onDestroy() {
+        englishTts.shutdown();
+        hindiTts.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Called after super.onBackPressed, which may already have begun finishing the activity.

@@ -213,6 +213,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     switch_btn.setOnCheckedChangeListener(this);
                     overlayEnabled = true;
                     permissionGranted = true;
+                    permissionSaved = true;
                     perfsEditor = prefs.edit();
                     // Both flags are persisted together so onCreate enables the switch and
                     // restores it as checked on the next launch.
@@ -445,8 +446,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(img_privacy_policy);
                 break;
             case R.id.rl_switch:
-                // permissionSaved is read once in onCreate and is not updated by onActivityResult,
-                // so the dialog path is chosen from the value at creation.
+                // permissionSaved is read in onCreate and set by onActivityResult once the
+                // permission is granted, so the dialog shows only while it is missing.
                 if (!permissionSaved) {
                     dialog_overlay = new AlertDialog.Builder(context);
                     dialog_overlay.setMessage(getString(R.string.text_overlay_permission));

@@ -46,6 +46,8 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
     public StringBuilder letterBuilder;
     public Translation currentTranslation;
     public int wordIndex = 0;
+    /** wordIndex of the word whose right answer was scored. */
+    public int scoredIndex = -1;
     public TextView wordText;
     public TextView letterText;
     public TextView scoreText;
@@ -128,7 +130,12 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
                 if (answer.isEmpty()) {
                     u82.a(this, getString(R.string.text_empty));
                 } else if (answer.equalsIgnoreCase(currentTranslation.getPhase())) {
-                    score += 10;
+                    // A word scores once, also when it is answered again after its dialog is
+                    // cancelled.
+                    if (scoredIndex != wordIndex) {
+                        scoredIndex = wordIndex;
+                        score += 10;
+                    }
                     scoreText.setText(String.valueOf(score));
                     GameHelper.saveScore(gameDatabase, "JumbleTable", gameDatabase.getJumbleEntries(), score);
                     resultDialog = GameHelper.showResult(this, true, currentTranslation.getPhase());

@@ -94,6 +94,8 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
     public String targetWord;
     public int score = 0;
     public int gameIndex = 0;
+    /** wordIndex of the word whose right answer was scored. */
+    public int scoredIndex = -1;
     public String lastAnswer = "";
     public ArrayList<String> letters = new ArrayList<>();
     public ArrayList<String> wordLetters = new ArrayList<>();
@@ -177,8 +179,12 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
                     // Comparison ignores case, so the built answer only needs the same letters in
                     // the same order.
                     if (currentWord.english.equalsIgnoreCase(wordJoinText.getText().toString())) {
-                        // Each correct answer adds 10; a wrong answer leaves the score unchanged.
-                        score += 10;
+                        // Each correct answer adds 10 once a word, also when it is checked again
+                        // after its dialog is cancelled; a wrong answer leaves the score unchanged.
+                        if (scoredIndex != wordIndex) {
+                            scoredIndex = wordIndex;
+                            score += 10;
+                        }
                         this.scoreText.setText(score + "");
                         scoreString = scoreText.getText().toString();
                         Log.d("score", "" + scoreString);

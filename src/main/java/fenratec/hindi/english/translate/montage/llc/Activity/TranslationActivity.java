@@ -118,7 +118,8 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
                 }
             } else if (this.etAns.getText().toString().equals("") && this.etAns.getText().toString().isEmpty()) {
                 u82.a(this.context, getString(R.string.text_empty));
-            } else {
+            } else if (this.currentTranslation != null) {
+                // Until a phrase is shown (offline or not loaded yet) there is nothing to check.
                 // Screen width is read here so the dialog can be sized to six sevenths of it once
                 // shown, e.g. 1080 px wide gives 925 px.
                 int i2 = getResources().getDisplayMetrics().widthPixels;
@@ -137,8 +138,8 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
                 Log.d("correct_ans1", "" + this.currentTranslation.getTranslation().toLowerCase());
                 Log.d("correct_ans2", "" + this.etAns.getText().toString().toLowerCase());
                 // The comparison ignores case, so the lowercasing adds nothing. Surrounding
-                // whitespace is not trimmed, so a trailing space counts as a wrong answer.
-                if (this.currentTranslation.getTranslation().toLowerCase().equalsIgnoreCase(this.etAns.getText().toString().toLowerCase())) {
+                // whitespace is trimmed, so a stray space does not make the answer wrong.
+                if (this.currentTranslation.getTranslation().toLowerCase().equalsIgnoreCase(this.etAns.getText().toString().trim().toLowerCase())) {
                     this.animationView.setAnimation("tickmark.json");
                     this.animationView.playAnimation();
                     this.successTitle.setText(getString(R.string.text_congo));

@@ -45,6 +45,8 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
     public List<ScoreRecord> wordList;
     public ScoreRecord currentWord;
     public int wordIndex = 0;
+    /** wordIndex of the word whose right answer was scored. */
+    public int scoredIndex = -1;
     public TextView wordText;
     public TextView[] optionTexts = new TextView[4];
     public TextView scoreText;
@@ -129,7 +131,12 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
             case R.id.tv_option3:
             case R.id.tv_option4:
                 if (((TextView) view).getText().toString().equals(currentWord.english)) {
-                    score += 10;
+                    // A word scores once, also when it is answered again after its dialog is
+                    // cancelled.
+                    if (scoredIndex != wordIndex) {
+                        scoredIndex = wordIndex;
+                        score += 10;
+                    }
                     scoreText.setText(String.valueOf(score));
                     GameHelper.saveScore(gameDatabase, "WordGameTable", gameDatabase.getWordEntries(), score);
                     resultDialog = GameHelper.showResult(this, true, currentWord.english);

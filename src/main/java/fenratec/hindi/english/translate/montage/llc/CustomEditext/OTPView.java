@@ -7,6 +7,7 @@ import android.os.Build;
 import android.text.InputType;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -48,10 +49,10 @@ public class OTPView extends LinearLayout {
     viewCount = arr.getInt(Styleable.OTPView_count, 5);
     inputType = arr.getInt(Styleable.OTPView_inputType, InputType.TYPE_CLASS_TEXT);
 
-    // -1 marks an unset attribute; every later "!= -1" check relies on this sentinel, so a real
-    // colour equal to -1 is skipped.
-    textColor = arr.getInt(Styleable.OTPView_textColor, -1);
-    hintColor = arr.getInt(Styleable.OTPView_hintColor, -1);
+    // -1 marks an unset attribute, and 0 (transparent) an unset colour, since -1 is opaque white;
+    // the later checks rely on these sentinels.
+    textColor = arr.getInt(Styleable.OTPView_textColor, 0);
+    hintColor = arr.getInt(Styleable.OTPView_hintColor, 0);
     viewsPadding = arr.getInt(Styleable.OTPView_viewsPadding, -1);
     otpHint = arr.getString(Styleable.OTPView_otpHint);
     textSize = arr.getInt(Styleable.OTPView_textSize, -1);
@@ -66,6 +67,7 @@ public class OTPView extends LinearLayout {
     innerViewsMargin = arr.getInt(Styleable.OTPView_innerViewsMargin, 0);
 
     String text = arr.getString(Styleable.OTPView_otpText);
+    arr.recycle();
 
 
     // Views must exist before the preset text is spread over them; text longer than viewCount
@@ -107,11 +109,11 @@ public class OTPView extends LinearLayout {
         }
       }
 
-      if (textColor != -1) {
+      if (textColor != 0) {
         view.setTextColor(textColor);
       }
 
-      if (hintColor != -1) {
+      if (hintColor != 0) {
         view.setHintTextColor(hintColor);
       }
 
@@ -120,9 +122,8 @@ public class OTPView extends LinearLayout {
       }
 
       if (textSize != -1) {
-        // textSize is converted to px and then passed to setTextSize, which treats its argument as
-        // sp, so the size is scaled twice.
-        view.setTextSize(dpToPx(textSize));
+        // textSize is in dp, converted to px and passed as px.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(textSize));
       }
 
       if (otpHint != null && otpHint.length() > 0) {

@@ -29,6 +29,7 @@ public class CopyPasteService extends Service {
     public FloatingTranslator pasteHandler;
     public ClipboardManager clipboardManager;
     public SharedPreferences preferences;
+    public ClipboardManager.OnPrimaryClipChangedListener clipListener;
 
     public CopyPasteService() {
     }
@@ -51,6 +52,9 @@ public class CopyPasteService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (clipListener != null) {
+            clipboardManager.removePrimaryClipChangedListener(clipListener);
+        }
         // Ask the receiver to start the service again
         Intent broadcastIntent = new Intent(this, BroadcastReceiverCopy.class);
         sendBroadcast(broadcastIntent);
@@ -62,9 +66,8 @@ public class CopyPasteService extends Service {
         // From API 26 a started service must call startForeground, which needs a notification
         // channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Intent may be null when the system restarts a START_STICKY service, which would
-            // throw here.
-            String input = intent.getStringExtra("inputExtra");
+            // Intent is null when the system restarts a START_STICKY service.
+            String input = intent == null ? null : intent.getStringExtra("inputExtra");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel serviceChannel = new NotificationChannel(
                         "ForegroundServiceChannel",
@@ -88,9 +91,6 @@ public class CopyPasteService extends Service {
             Notification notification = builder.build();
             startForeground(1, notification);
 
-        } else {
-            // Below API 26 the service starts itself again; onStartCommand then runs once more.
-            startService(new Intent(getApplicationContext(), CopyPasteService.class));
         }
 
         preferences = getSharedPreferences("Translator", MODE_PRIVATE);
@@ -104,19 +104,21 @@ public class CopyPasteService extends Service {
 
             clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-            // Each start command with the flag set adds another listener, so repeated starts show
-            // the translator several times per copy.
-            clipboardManager.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+            // Each start command with the flag set replaces the listener of the one before, so a
+            // copy shows the translator once.
+            if (clipListener != null) {
+                clipboardManager.removePrimaryClipChangedListener(clipListener);
+            }
+            clipboardManager.addPrimaryClipChangedListener(clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                 @Override
                 public void onPrimaryClipChanged() {
-                    // Clip may be null after the clipboard is cleared; the null dereference here
-                    // is outside the try.
+                    // Clip is null after the clipboard is cleared or when it can't be read.
                     ClipData data = clipboardManager.getPrimaryClip();
 
-                    if (data.getDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_HTML) ||
+                    if (data != null && (data.getDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_HTML) ||
                             data.getDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_INTENT) ||
                             data.getDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN) ||
-                            data.getDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_URILIST)) {
+                            data.getDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_URILIST))) {
                         try {
                             // Non-text items give null from getText, so toString throws and the
                             // catch drops that clip.
