@@ -2,23 +2,23 @@ package common;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.os.RemoteException;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import b.c.b.b.f.a.b92;
-import b.c.b.b.f.a.ba2;
-import b.c.b.b.f.a.ia2;
-import b.c.b.b.f.a.i3;
-import b.c.b.b.f.a.q9;
-import b.c.b.b.f.a.r3;
-import b.c.b.b.f.a.x92;
-import b.c.b.b.f.a.z0;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.List;
@@ -41,73 +41,78 @@ public final class AppUtils {
         return new StringBuilder(text);
     }
 
+    /** Whether the device reports a connected network. */
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
     /** Logs the list's size under the tag, through the given builder. */
     public static void appendListSize(List<?> list, StringBuilder builder, String tag) {
         builder.append(list.size());
         Log.d(tag, builder.toString());
     }
 
-    /** Requests a native ad; a null loader (one that failed to build) throws. */
-    public static void loadAd(b.c.b.b.a.c_2 adLoader) {
-        adLoader.a(new b.c.b.b.a.d_2.a_2().a());
+    /** Requests a native ad. */
+    public static void loadAd(AdLoader adLoader) {
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    public static void loadAd(b.c.b.b.a.h interstitialAd) {
-        interstitialAd.a(new b.c.b.b.a.d_2.a_2().a());
+    public static void loadAd(InterstitialAd interstitialAd) {
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /** Builds a native-ad loader for R.string.Native_ID with the two listeners and requests an ad. */
-    public static void loadNativeAd(Context context, b.c.b.b.a.q.j.a_2 onLoaded, b.c.b.b.a.b_2 adListener) {
-        ia2 builder = (ia2) new x92(ba2.j.b_4, context, context.getString(R.string.Native_ID), new q9()).a(context, false);
-        try {
-            builder.a(new r3(onLoaded));
-            b.c.b.b.a.o.a_2 videoOptions = new b.c.b.b.a.o.a_2();
-            videoOptions.a = false;
-            b.c.b.b.a.q.c_2.a_2 adOptions = new b.c.b.b.a.q.c_2.a_2();
-            adOptions.e = videoOptions.a();
-            builder.a(new z0(adOptions.a()));
-            builder.a(new b92(adListener));
-            loadAd(new b.c.b.b.a.c_2(context, builder.E1()));
-        } catch (RemoteException e) {
-            a.u.y.c("Failed to build AdLoader.", e);
-        }
+    public static void loadNativeAd(Context context, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded, AdListener adListener) {
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+        loadAd(new AdLoader.Builder(context, context.getString(R.string.Native_ID))
+                .forUnifiedNativeAd(onLoaded)
+                .withNativeAdOptions(adOptions)
+                .withAdListener(adListener)
+                .build());
     }
 
     /** Fills a native ad layout from the ad; missing parts are hidden as the ad listeners hide them. */
-    public static void populateNativeAdView(b.c.b.b.a.q.j ad, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         setMainAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         setExtraAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
         if (setHeadline(ad, (TextView) setAdvertiserView(adView, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) showBodyView(adView, View.VISIBLE)).setText(ad.b());
+            ((TextView) showBodyView(adView, View.VISIBLE)).setText(ad.getBody());
         }
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) showCallToActionView(adView, View.VISIBLE)).setText(ad.c());
+            ((TextView) showCallToActionView(adView, View.VISIBLE)).setText(ad.getCallToAction());
         }
-        if (((i3) ad).c == null) {
+        if (ad.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            showIcon((ImageView) adView.getIconView(), ((i3) ad).c.b_4, adView, View.VISIBLE);
+            showIcon((ImageView) adView.getIconView(), ad.getIcon().getDrawable(), adView, View.VISIBLE);
         }
-        if (ad.e() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) showPriceView(adView, View.VISIBLE)).setText(ad.e());
+            ((TextView) showPriceView(adView, View.VISIBLE)).setText(ad.getPrice());
         }
-        if (ad.g() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) showStoreView(adView, View.VISIBLE)).setText(ad.g());
+            ((TextView) showStoreView(adView, View.VISIBLE)).setText(ad.getStore());
         }
-        if (ad.f() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
@@ -136,9 +141,9 @@ public final class AppUtils {
     }
 
     /** Shows the ad's headline and returns its body, null when it has none. */
-    public static String setHeadline(b.c.b.b.a.q.j ad, TextView headlineView) {
-        headlineView.setText(ad.d());
-        return ad.b();
+    public static String setHeadline(UnifiedNativeAd ad, TextView headlineView) {
+        headlineView.setText(ad.getHeadline());
+        return ad.getBody();
     }
 
     public static View showBodyView(UnifiedNativeAdView adView, int visibility) {
@@ -166,13 +171,13 @@ public final class AppUtils {
         adView.getIconView().setVisibility(visibility);
     }
 
-    public static void showStarRating(b.c.b.b.a.q.j ad, RatingBar ratingBar, UnifiedNativeAdView adView, int visibility) {
-        ratingBar.setRating(ad.f().floatValue());
+    public static void showStarRating(UnifiedNativeAd ad, RatingBar ratingBar, UnifiedNativeAdView adView, int visibility) {
+        ratingBar.setRating(ad.getStarRating().floatValue());
         adView.getStarRatingView().setVisibility(visibility);
     }
 
-    public static void showAdvertiser(b.c.b.b.a.q.j ad, TextView advertiserView, UnifiedNativeAdView adView, int visibility) {
-        advertiserView.setText(ad.a());
+    public static void showAdvertiser(UnifiedNativeAd ad, TextView advertiserView, UnifiedNativeAdView adView, int visibility) {
+        advertiserView.setText(ad.getAdvertiser());
         adView.getAdvertiserView().setVisibility(visibility);
     }
 }

@@ -1,13 +1,15 @@
 package app.translator;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ad listener whose failure callback ignores the error code.
  */
-public class AdFailedListener extends b.c.b.b.a.b_2 {
+public class AdFailedListener extends AdListener {
     public AdFailedListener(HomeFragment homeFragment) {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

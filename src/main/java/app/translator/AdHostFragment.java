@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.TextWatcher;
@@ -28,15 +27,10 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import b.c.b.b.f.a.b92;
-import b.c.b.b.f.a.ba2;
-import b.c.b.b.f.a.ia2;
-import b.c.b.b.f.a.p92;
-import b.c.b.b.f.a.q9;
-import b.c.b.b.f.a.r3;
-import b.c.b.b.f.a.u82;
-import b.c.b.b.f.a.x92;
-import b.c.b.b.f.a.z0;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.config.AppConstants;
 import app.database2.DatabaseHelper;
@@ -242,44 +236,23 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
         // Ad setup runs only when online. Offline, the ad card keeps the visibility set in the
         // layout.
         if (connection) {
-            a.u.y.a(getActivity(), getResources().getString(R.string.app_id));
+            MobileAds.initialize(getActivity(), getResources().getString(R.string.app_id));
 
             Context mContext = getActivity();
             String nativeId = getString(R.string.Native_ID);
-            a.u.y.a((Object) mContext, (Object) "context cannot be null");
-            p92 clientApi = ba2.j.b_4;
-            q9 adapterCreator = new q9();
-            b.c.b.b.a.c_2 adLoader = null;
-            ia2 loaderBuilder = (ia2) new x92(clientApi, mContext, nativeId, adapterCreator).a(mContext, false);
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(mContext, nativeId);
             NativeAdLoadedListener2 adLoadedListener = new NativeAdLoadedListener2(this);
-            try {
-                loaderBuilder.a(new r3(adLoadedListener));
-            } catch (RemoteException e) {
-                a.u.y.d("Failed to add google native ad listener", e);
-            }
-            b.c.b.b.a.o.a_2 videoOptionsBuilder = new b.c.b.b.a.o.a_2();
-            videoOptionsBuilder.a = false;
-            b.c.b.b.a.o videoOptions = videoOptionsBuilder.a();
-            b.c.b.b.a.q.c_2.a_2 adOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
-            adOptionsBuilder.e = videoOptions;
-            b.c.b.b.a.q.c_2 adOptions = adOptionsBuilder.a();
-            try {
-                loaderBuilder.a(new z0(adOptions));
-            } catch (RemoteException e) {
-                a.u.y.d("Failed to specify native ad options", e);
-            }
+            loaderBuilder.forUnifiedNativeAd(adLoadedListener);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(false);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
+            NativeAdOptions adOptions = adOptionsBuilder.build();
+            loaderBuilder.withNativeAdOptions(adOptions);
             FragmentAdListener adListener = new FragmentAdListener(this);
-            try {
-                loaderBuilder.a(new b92(adListener));
-            } catch (RemoteException e) {
-                a.u.y.d("Failed to set AdListener.", e);
-            }
-            // adLoader stays null when building fails, and AppUtils.loadAd receives it either way.
-            try {
-                adLoader = new b.c.b.b.a.c_2(mContext, loaderBuilder.E1());
-            } catch (RemoteException e) {
-                a.u.y.c("Failed to build AdLoader.", e);
-            }
+            loaderBuilder.withAdListener(adListener);
+            AdLoader adLoader = loaderBuilder.build();
 
             AppUtils.loadAd(adLoader);
         }
@@ -350,7 +323,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
                             getResources().getString(R.string.app_name) + " Create By Sample Apps Studio : " + s);
                     startActivity(Intent.createChooser(intent, "Share"));
                 } else {
-                    u82.a(getActivity(), getString(R.string.text_empty));
+                    AppUtils.showToast(getActivity(), getString(R.string.text_empty));
                 }
                 break;
             default:

@@ -1,6 +1,8 @@
 package app.translator;
 
-public class DictionaryAdListener extends b.c.b.b.a.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class DictionaryAdListener extends AdListener {
 
     public DictionaryAdListener(DictionaryFragment fragment) {
     }
@@ -9,6 +11,6 @@ public class DictionaryAdListener extends b.c.b.b.a.b_2 {
      * Load errors are ignored, and the fragment passed in is not kept.
      */
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int error) {
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.text.Editable;
@@ -35,16 +34,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.b.f.a.b92;
-import b.c.b.b.f.a.ba2;
-import b.c.b.b.f.a.ha2;
-import b.c.b.b.f.a.ia2;
-import b.c.b.b.f.a.p92;
-import b.c.b.b.f.a.q9;
-import b.c.b.b.f.a.r3;
-import b.c.b.b.f.a.u82;
-import b.c.b.b.f.a.x92;
-import b.c.b.b.f.a.z0;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,56 +107,29 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
         boolean use = mNetworkInfo != null && mNetworkInfo.isConnectedOrConnecting() && connManager.getActiveNetworkInfo().isAvailable() && connManager.getActiveNetworkInfo().isConnected();
 
         if (use) {
-            a.u.y.a(getActivity(), getResources().getString(R.string.app_id));
+            MobileAds.initialize(getActivity(), getResources().getString(R.string.app_id));
         }
         if (use) {
 
             FragmentActivity activity = getActivity();
             String nativeAdUnitId = getString(R.string.Native_ID);
 
-            // This throws if activity is null, so onCreateView must run while the fragment is
-            // attached.
-            a.u.y.a((Object) activity, (Object) "context cannot be null");
-            p92 adClient = ba2.j.b_4;
-            q9 adapterCreator = new q9();
-            b.c.b.b.a.c_2 adLoader = null;
-            // Each listener and option below is added separately in its own try so a
-            // RemoteException on one step still lets the others run and the loader be built.
-            ia2 adLoaderBuilder = (ia2) new x92(adClient, activity, nativeAdUnitId, adapterCreator).a(activity, false);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, nativeAdUnitId);
             NativeAdHandler nativeAdHander = new NativeAdHandler(this);
-            try {
-                adLoaderBuilder.a(new r3(nativeAdHander));
-            } catch (RemoteException e) {
-                a.u.y.d("Failed to add google native ad listener", e);
-            }
-            b.c.b.b.a.o.a_2 videoOptionsBuilder = new b.c.b.b.a.o.a_2();
-            // Video option flag set to false before building; the built options are passed into
+            adLoaderBuilder.forUnifiedNativeAd(nativeAdHander);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            // Start-muted option set to false before building; the built options are passed into
             // the ad options below.
-            videoOptionsBuilder.a = false;
-            b.c.b.b.a.o videoOptions = videoOptionsBuilder.a();
+            videoOptionsBuilder.setStartMuted(false);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
 
-            b.c.b.b.a.q.c_2.a_2 adOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
-            adOptionsBuilder.e = videoOptions;
-            b.c.b.b.a.q.c_2 adOptions = adOptionsBuilder.a();
-            try {
-                adLoaderBuilder.a(new z0(adOptions));
-            } catch (RemoteException e2) {
-                a.u.y.d("Failed to specify native ad options", e2);
-            }
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
+            NativeAdOptions adOptions = adOptionsBuilder.build();
+            adLoaderBuilder.withNativeAdOptions(adOptions);
             DictionaryAdListener dictionaryAdListener = new DictionaryAdListener(this);
-            try {
-                adLoaderBuilder.a(new b92(dictionaryAdListener));
-            } catch (RemoteException e) {
-                a.u.y.d("Failed to set AdListener.", e);
-            }
-            try {
-                // If building fails, adLoader stays null and is still handed on to the call after
-                // this block.
-                ha2 adLoaderHandle = adLoaderBuilder.E1();
-                adLoader = new b.c.b.b.a.c_2(activity, adLoaderHandle);
-            } catch (RemoteException e) {
-                a.u.y.c("Failed to build AdLoader.", e);
-            }
+            adLoaderBuilder.withAdListener(dictionaryAdListener);
+            AdLoader adLoader = adLoaderBuilder.build();
             AppUtils.loadAd(adLoader);
         }
 
@@ -277,7 +243,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
                     i.putExtra(Intent.EXTRA_TEXT, searchInput.getText().toString() + " :- " + resultAdapter.lastText + " \n\n " + this.getResources().getString(R.string.app_name) + " Create By Sample Apps Studio : " + link);
                     this.startActivity(Intent.createChooser(i, "Share"));
                 } else {
-                    u82.a(getActivity(), this.getString(R.string.text_empty));
+                    AppUtils.showToast(getActivity(), this.getString(R.string.text_empty));
                 }
                 break;
             case R.id.img_drawer:

@@ -14,7 +14,10 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
 import fenratec.hindi.english.translate.montage.llc.Activity.JumbleActivity;
@@ -31,7 +34,7 @@ public class GameFragment extends Fragment implements View.OnClickListener{
     public TextView headerText, scrabbleButton, jumbleButton, wordGameButton, scoreBoardButton;
     public ImageView drawerButton;
 
-    public b.c.b.b.a.h interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,20 +67,20 @@ public class GameFragment extends Fragment implements View.OnClickListener{
         scoreBoardButton.setLayoutParams(params);
 
             // Ads are requested here without any network check.
-            a.u.y.a(getActivity(), getResources().getString(R.string.app_id));
+            MobileAds.initialize(getActivity(), getResources().getString(R.string.app_id));
 
-            interstitialAd = new b.c.b.b.a.h(getActivity());
-            interstitialAd.a(getString(R.string.Intrestial));
-            interstitialAd.a(new InterstitialAdListener(this));
+            interstitialAd = new InterstitialAd(getActivity());
+            interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+            interstitialAd.setAdListener(new InterstitialAdListener(this));
 
             // The interstitial loads in the background now so it may be ready when a game is
             // opened.
-            b.c.b.b.a.d_2 adRequest = new b.c.b.b.a.d_2.a_2().a();
-            interstitialAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
 
             AdView mAdView = (AdView) view.findViewById(R.id.google_ad_banner);
-            b.c.b.b.a.d_2 adRequest1 = new b.c.b.b.a.d_2.a_2().a();
-            mAdView.a(adRequest1);
+            AdRequest adRequest1 = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest1);
 
 
         return view;
@@ -90,8 +93,8 @@ public class GameFragment extends Fragment implements View.OnClickListener{
                 startActivity(new Intent(getActivity(), ScrabbleActivity.class));
                 // The ad is shown only if already loaded; the activity starts either way, and only
                 // scrabble and score board show one.
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
                 break;
 
@@ -118,8 +121,8 @@ public class GameFragment extends Fragment implements View.OnClickListener{
 
             case R.id.tv_score_board:
                 startActivity(new Intent(getActivity(), ScoreActivity.class));
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
                 break;
         }

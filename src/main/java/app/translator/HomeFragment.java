@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.c.b.b.f.a.b92;
-import b.c.b.b.f.a.ba2;
-import b.c.b.b.f.a.ia2;
-import b.c.b.b.f.a.p92;
-import b.c.b.b.f.a.q9;
-import b.c.b.b.f.a.r3;
-import b.c.b.b.f.a.x92;
-import b.c.b.b.f.a.z0;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import common.AppUtils;
 
@@ -106,49 +101,24 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 
 		if (isConnected)
 		{
-			a.u.y.a(getActivity(),getResources().getString(R.string.app_id));
+			MobileAds.initialize(getActivity(),getResources().getString(R.string.app_id));
 
 			// Build the native ad loader and request an ad
 			FragmentActivity activity = getActivity();
 			String nativeAdUnitId = getString(R.string.Native_ID);
-			a.u.y.a((Object) activity, (Object) "context cannot be null");
-			p92 clientFactory = ba2.j.b_4;
-			q9 adapterCreator = new q9();
-			// adLoader stays null if building the loader throws a RemoteException, and it is
-			// passed to AppUtils.a either way.
-			b.c.b.b.a.c_2 adLoader = null;
-			// Each listener and option is attached in its own try block. A RemoteException on one
-			// step is logged and the next step still runs. Everything is attached before E1 builds
-			// the loader.
-			ia2 loaderBuilder = (ia2) new x92(clientFactory, activity, nativeAdUnitId, adapterCreator).a(activity, false);
+			AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeAdUnitId);
 			NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(HomeFragment.this);
-			try {
-				loaderBuilder.a(new r3(nativeAdListener));
-			} catch (RemoteException e) {
-				a.u.y.d("Failed to add google native ad listener", e);
-			}
-			b.c.b.b.a.o.a_2 videoOptionsBuilder = new b.c.b.b.a.o.a_2();
-			videoOptionsBuilder.a = false;
-			b.c.b.b.a.o videoOptions = videoOptionsBuilder.a();
-			b.c.b.b.a.q.c_2.a_2 nativeAdOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
-			nativeAdOptionsBuilder.e = videoOptions;
-			b.c.b.b.a.q.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
-			try {
-				loaderBuilder.a(new z0(nativeAdOptions));
-			} catch (RemoteException e) {
-				a.u.y.d("Failed to specify native ad options", e);
-			}
+			loaderBuilder.forUnifiedNativeAd(nativeAdListener);
+			VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+			videoOptionsBuilder.setStartMuted(false);
+			VideoOptions videoOptions = videoOptionsBuilder.build();
+			NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+			nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+			NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+			loaderBuilder.withNativeAdOptions(nativeAdOptions);
 			AdFailedListener adListener = new AdFailedListener(HomeFragment.this);
-			try {
-				loaderBuilder.a(new b92(adListener));
-			} catch (RemoteException e) {
-				a.u.y.d("Failed to set AdListener.", e);
-			}
-			try {
-				adLoader = new b.c.b.b.a.c_2(activity, loaderBuilder.E1());
-			} catch (RemoteException e) {
-				a.u.y.c("Failed to build AdLoader.", e);
-			}
+			loaderBuilder.withAdListener(adListener);
+			AdLoader adLoader = loaderBuilder.build();
 
 			AppUtils.loadAd(adLoader);
 

@@ -1,11 +1,13 @@
 package app.translator;
 
+import com.google.android.gms.ads.AdListener;
+
 import common.AppUtils;
 
 /**
- * Interstitial listener for GameFragment; only the no-argument callback acts.
+ * Interstitial listener for GameFragment; only onAdClosed() acts.
  */
-public class InterstitialAdListener extends b.c.b.b.a.b_2 {
+public class InterstitialAdListener extends AdListener {
     public final GameFragment fragment;
 
     public InterstitialAdListener(GameFragment fragment) {
@@ -13,18 +15,18 @@ public class InterstitialAdListener extends b.c.b.b.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Passes the fragment's interstitial to a helper when this callback fires.
         AppUtils.loadAd(fragment.interstitialAd);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 }

@@ -1,16 +1,18 @@
 package app.translator;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Ad listener for LearningFragment's native loader. The fragment argument and a(int) are both
- * ignored.
+ * Ad listener for LearningFragment's native loader. The fragment argument and onAdFailedToLoad(int)
+ * are both ignored.
  */
-public class LearningAdListener extends b.c.b.b.a.b_2
+public class LearningAdListener extends AdListener
 {
 
 	public LearningAdListener(LearningFragment fragment) {
 	}
 
 	@Override
-	public void a(int i) {
+	public void onAdFailedToLoad(int i) {
 	}
 }

@@ -3,7 +3,6 @@ package app.translator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +15,11 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
-import b.c.b.b.f.a.b92;
-import b.c.b.b.f.a.ba2;
-import b.c.b.b.f.a.ia2;
-import b.c.b.b.f.a.p92;
-import b.c.b.b.f.a.q9;
-import b.c.b.b.f.a.r3;
-import b.c.b.b.f.a.x92;
-import b.c.b.b.f.a.z0;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import common.AppUtils;
 
@@ -45,7 +41,7 @@ public class LearningFragment extends Fragment implements View.OnClickListener
 
 	public TextView translationBtn,learnLanguageBtn;
 
-	public b.c.b.b.a.h interstitialAd;
+	public InterstitialAd interstitialAd;
 	public FrameLayout adContainer;
 
 	/**
@@ -79,46 +75,26 @@ public class LearningFragment extends Fragment implements View.OnClickListener
 
 		// Build the native ad loader and request an ad
 		String nativeAdUnitId = getString(R.string.Native_ID);
-		a.u.y.a((Object) context, (Object) "context cannot be null");
-		p92 clientFactory = ba2.j.b_4;
-		q9 adapterCreator = new q9();
-		b.c.b.b.a.c_2 adLoader = null;
-		ia2 loaderBuilder = (ia2) new x92(clientFactory, context, nativeAdUnitId, adapterCreator).a(context, false);
+		AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, nativeAdUnitId);
 		LearningNativeAdListener nativeAdListener = new LearningNativeAdListener(LearningFragment.this);
-		try {
-			loaderBuilder.a(new r3(nativeAdListener));
-		} catch (RemoteException e) {
-			a.u.y.d("Failed to add google native ad listener", e);
-		}
-		b.c.b.b.a.o.a_2 videoOptionsBuilder = new b.c.b.b.a.o.a_2();
-		videoOptionsBuilder.a = false;
-		b.c.b.b.a.o videoOptions = videoOptionsBuilder.a();
-		b.c.b.b.a.q.c_2.a_2 nativeAdOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
-		nativeAdOptionsBuilder.e = videoOptions;
-		b.c.b.b.a.q.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
-		try {
-			loaderBuilder.a(new z0(nativeAdOptions));
-		} catch (RemoteException e) {
-			a.u.y.d("Failed to specify native ad options", e);
-		}
+		loaderBuilder.forUnifiedNativeAd(nativeAdListener);
+		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.setStartMuted(false);
+		VideoOptions videoOptions = videoOptionsBuilder.build();
+		NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+		nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+		NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+		loaderBuilder.withNativeAdOptions(nativeAdOptions);
 		LearningAdListener adListener = new LearningAdListener(LearningFragment.this);
-		try {
-			loaderBuilder.a(new b92(adListener));
-		} catch (RemoteException e) {
-			a.u.y.d("Failed to set AdListener.", e);
-		}
-		try {
-			adLoader = new b.c.b.b.a.c_2(context, loaderBuilder.E1());
-		} catch (RemoteException e) {
-			a.u.y.c("Failed to build AdLoader.", e);
-		}
-		adLoader.a(new b.c.b.b.a.d_2.a_2().a());
+		loaderBuilder.withAdListener(adListener);
+		AdLoader adLoader = loaderBuilder.build();
+		adLoader.loadAd(new AdRequest.Builder().build());
 
 		// The unit id and listener are set before AppUtils.loadAd(interstitialAd).
-		// LearningInterstitialListener.a() then calls AppUtils.a on the same ad again.
-		interstitialAd = new b.c.b.b.a.h(getActivity());
-		interstitialAd.a(getString(R.string.Intrestial));
-		interstitialAd.a(new LearningInterstitialListener(LearningFragment.this));
+		// LearningInterstitialListener.onAdClosed() then calls AppUtils.loadAd on the same ad again.
+		interstitialAd = new InterstitialAd(getActivity());
+		interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+		interstitialAd.setAdListener(new LearningInterstitialListener(LearningFragment.this));
 
 		AppUtils.loadAd(interstitialAd);
 
@@ -146,18 +122,18 @@ public class LearningFragment extends Fragment implements View.OnClickListener
 				break;
 			case R.id.tv_translation:
 				// The activity is started first. The interstitial is shown only when
-				// interstitialAd.a() returns true, otherwise the click just navigates.
+				// interstitialAd.isLoaded() returns true, otherwise the click just navigates.
 				startActivity(new Intent(getActivity(), TranslationActivity.class));
-				if (interstitialAd.a())
+				if (interstitialAd.isLoaded())
 				{
-					interstitialAd.b();
+					interstitialAd.show();
 				}
 				break;
 			case R.id.tv_learn_language:
 				startActivity(new Intent(getActivity(), LearnLangActivity.class));
-				if (interstitialAd.a())
+				if (interstitialAd.isLoaded())
 				{
-					interstitialAd.b();
+					interstitialAd.show();
 				}
 				break;
 			default:

@@ -1,12 +1,14 @@
 package app.translator;
 
+import com.google.android.gms.ads.AdListener;
+
 import common.AppUtils;
 
 /**
- * Interstitial callbacks for LearningFragment. Only a() acts, passing the fragment's
- * interstitialAd to AppUtils.a.
+ * Interstitial callbacks for LearningFragment. Only onAdClosed() acts, passing the fragment's
+ * interstitialAd to AppUtils.loadAd.
  */
-public class LearningInterstitialListener extends b.c.b.b.a.b_2
+public class LearningInterstitialListener extends AdListener
 {
 	public final LearningFragment fragment;
 
@@ -16,16 +18,16 @@ public class LearningInterstitialListener extends b.c.b.b.a.b_2
 	}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		AppUtils.loadAd(this.fragment.interstitialAd);
 
 	}
 
 	@Override
-	public void a(int i) {
+	public void onAdFailedToLoad(int i) {
 	}
 
 	@Override
-	public void d() {
+	public void onAdLoaded() {
 	}
 }

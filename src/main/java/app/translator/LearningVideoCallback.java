@@ -1,9 +1,12 @@
 package app.translator;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * Video callback for LearningFragment's native ad. The fragment is unused and a() does nothing.
+ * Video callback for LearningFragment's native ad. The fragment is unused and onVideoEnd() does
+ * nothing.
  */
-public class LearningVideoCallback extends b.c.b.b.a.n.a_2
+public class LearningVideoCallback extends VideoController.VideoLifecycleCallbacks
 {
 
 	public LearningVideoCallback(LearningFragment fragment)
@@ -11,7 +14,7 @@ public class LearningVideoCallback extends b.c.b.b.a.n.a_2
 	}
 
 	@Override
-	public void a() {
+	public void onVideoEnd() {
 		
 	}
 }

@@ -3,7 +3,6 @@ package app.translator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +14,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.c.b.b.f.a.b92;
-import b.c.b.b.f.a.ba2;
-import b.c.b.b.f.a.ia2;
-import b.c.b.b.f.a.p92;
-import b.c.b.b.f.a.q9;
-import b.c.b.b.f.a.r3;
-import b.c.b.b.f.a.x92;
-import b.c.b.b.f.a.z0;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import common.AppUtils;
 
@@ -33,7 +29,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
 
 public class LessonsFragment extends Fragment implements View.OnClickListener {
     public FrameLayout fl_adplaceholder;
-    public b.c.b.b.a.h interstitial;
+    public InterstitialAd interstitial;
     public ImageView iv_drawer;
     public TextView tv_header, tv_pronunciation,tv_vocabulary;
 
@@ -64,57 +60,28 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
         // native ad loader setup
         Context context = getContext();
         String nativeAdUnitId = getString(R.string.Native_ID);
-        // Fails early when the fragment has no context, before any loader object is built.
-        a.u.y.a((Object) context, (Object) "context cannot be null");
-        p92 adClient = ba2.j.b_4;
-        q9 adapterCreator = new q9();
-        b.c.b.b.a.c_2 adLoader = null;
-        // A null shared client aborts view creation with a NullPointerException rather than
-        // leaving a half-built loader.
-        if (adClient == null) {
-            throw null;
-        }
-        ia2 adLoaderBuilder = (ia2) new x92(adClient, context, nativeAdUnitId, adapterCreator).a(context, false);
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, nativeAdUnitId);
         TranslatorNativeAdListener nativeAdLoadedListener = new TranslatorNativeAdListener(this);
-        // Each registration step catches RemoteException on its own, so one failed step is logged
-        // and the rest still run.
-        try {
-            adLoaderBuilder.a(new r3(nativeAdLoadedListener));
-        } catch (RemoteException e) {
-            a.u.y.d("Failed to add google native ad listener", e);
-        }
-        b.c.b.b.a.o.a_2 videoOptionsBuilder = new b.c.b.b.a.o.a_2();
-        // Builds the video options with the flag cleared and attaches them to the native ad
+        adLoaderBuilder.forUnifiedNativeAd(nativeAdLoadedListener);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        // Builds the video options with start-muted off and attaches them to the native ad
         // options below.
-        videoOptionsBuilder.a = false;
-        b.c.b.b.a.o videoOptions = videoOptionsBuilder.a();
-        b.c.b.b.a.q.c_2.a_2 nativeAdOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
-        nativeAdOptionsBuilder.e = videoOptions;
-        b.c.b.b.a.q.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
-        try {
-            adLoaderBuilder.a(new z0(nativeAdOptions));
-        } catch (RemoteException e) {
-            a.u.y.d("Failed to specify native ad options", e);
-        }
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+        adLoaderBuilder.withNativeAdOptions(nativeAdOptions);
         TranslatorAdListener adListener = new TranslatorAdListener(this);
-        try {
-            adLoaderBuilder.a(new b92(adListener));
-        } catch (RemoteException e) {
-            a.u.y.d("Failed to set AdListener.", e);
-        }
-        try {
-            // If building fails here, adLoader stays null and the load call that follows throws.
-            adLoader = new b.c.b.b.a.c_2(context, adLoaderBuilder.E1());
-        } catch (RemoteException e) {
-            a.u.y.c("Failed to build AdLoader.", e);
-        }
-        adLoader.a(new b.c.b.b.a.d_2.a_2().a());
+        adLoaderBuilder.withAdListener(adListener);
+        AdLoader adLoader = adLoaderBuilder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         // The interstitial is created and its load started now, so it may be ready by the time a
         // lesson button is tapped.
-        this.interstitial = new b.c.b.b.a.h(getActivity());
-        this.interstitial.a(getString(R.string.Intrestial));
-        this.interstitial.a(new TranslatorInterstitialListener(this));
+        this.interstitial = new InterstitialAd(getActivity());
+        this.interstitial.setAdUnitId(getString(R.string.Intrestial));
+        this.interstitial.setAdListener(new TranslatorInterstitialListener(this));
         AppUtils.loadAd(this.interstitial);
 
         return inflate;
@@ -128,8 +95,8 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
                 // Only the pronunciation path shows the interstitial, and only once it reports
                 // itself loaded; the new activity is started first either way.
                 startActivity(new Intent(getActivity(), PronounciationActivity.class));
-                if (this.interstitial.a()) {
-                    this.interstitial.b();
+                if (this.interstitial.isLoaded()) {
+                    this.interstitial.show();
                 }
             } else if (id == R.id.tv_vocabulary) {
                 startActivity(new Intent(getActivity(), VocabularyActivity.class));

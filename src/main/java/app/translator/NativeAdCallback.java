@@ -1,13 +1,15 @@
 package app.translator;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Video callback whose end hook does nothing; the fragment is not kept.
  */
-public class NativeAdCallback extends b.c.b.b.a.n.a_2 {
+public class NativeAdCallback extends VideoController.VideoLifecycleCallbacks {
     public NativeAdCallback(HomeFragment homeFragment) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

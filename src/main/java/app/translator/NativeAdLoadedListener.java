@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.c.b.b.f.a.i3;
-
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.AppUtils;
@@ -18,7 +18,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
 /**
  * Fills the small native ad layout for HomeFragment and places it in the fragment's ad container.
  */
-public class NativeAdLoadedListener implements b.c.b.b.a.q.j.a_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final HomeFragment fragment;
 
     public NativeAdLoadedListener(HomeFragment fragment) {
@@ -26,7 +26,7 @@ public class NativeAdLoadedListener implements b.c.b.b.a.q.j.a_2 {
     }
 
     @Override
-    public void a(b.c.b.b.a.q.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The card becomes visible before the views are filled, so it shows even while fields are
         // being set.
         fragment.nativeAdCard.setVisibility(View.VISIBLE);
@@ -40,49 +40,49 @@ public class NativeAdLoadedListener implements b.c.b.b.a.q.j.a_2 {
         if (AppUtils.setHeadline(nativeAd, advertiser) == null) {
             adLayout.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adLayout, 0)).setText(nativeAd.b());
+            ((TextView) AppUtils.showBodyView(adLayout, 0)).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adLayout.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AppUtils.showCallToActionView(adLayout, 0)).setText(nativeAd.c());
+            ((Button) AppUtils.showCallToActionView(adLayout, 0)).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon hides the view with GONE, freeing its space; other missing fields use
         // INVISIBLE and keep layout.
-        if (((i3) nativeAd).c== null) {
+        if (nativeAd.getIcon()== null) {
             adLayout.getIconView().setVisibility(View.GONE);
         } else {
             ImageView imageView = (ImageView) adLayout.getIconView();
-            AppUtils.showIcon(imageView, ((i3) nativeAd).c.b_4, adLayout, 0);
+            AppUtils.showIcon(imageView, nativeAd.getIcon().getDrawable(), adLayout, 0);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adLayout.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showPriceView(adLayout, 0)).setText(nativeAd.e());
+            ((TextView) AppUtils.showPriceView(adLayout, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adLayout.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showStoreView(adLayout, 0)).setText(nativeAd.g());
+            ((TextView) AppUtils.showStoreView(adLayout, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adLayout.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showStarRating(nativeAd, (RatingBar) adLayout.getStarRatingView(), adLayout, 0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adLayout.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showAdvertiser(nativeAd, (TextView) adLayout.getAdvertiserView(), adLayout, 0);
         }
         // setNativeAd is called after all asset views are registered and filled.
         adLayout.setNativeAd(nativeAd);
- b.c.b.b.a.n videoController = nativeAd.h();
- // A callback is attached only when the ad's video controller reports true.
- if (videoController.a()) {
-            videoController.a(new NativeAdCallback(fragment));
+ VideoController videoController = nativeAd.getVideoController();
+ // A callback is attached only when the ad's video controller reports video content.
+ if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new NativeAdCallback(fragment));
  }
 
         // Replaces any earlier ad so repeated loads never stack views.

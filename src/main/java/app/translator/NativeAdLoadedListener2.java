@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.c.b.b.f.a.i3;
-
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.AppUtils;
@@ -18,14 +18,14 @@ import fenratec.hindi.english.translate.montage.llc.R;
 /**
  * Fills the small native ad layout of the word meaning fragment once an ad is loaded.
  */
-public class NativeAdLoadedListener2 implements b.c.b.b.a.q.j.a_2 {
+public class NativeAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AdHostFragment fragment;
     public NativeAdLoadedListener2(AdHostFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(b.c.b.b.a.q.j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         fragment.nativeAdCard.setVisibility(View.VISIBLE);
         // Inflated without a parent and attached to nativeAdContainer only at the end.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
@@ -35,47 +35,45 @@ public class NativeAdLoadedListener2 implements b.c.b.b.a.q.j.a_2 {
         if (AppUtils.setHeadline(ad, (TextView) AppUtils.setAdvertiserView(adView, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adView, 0)).setText(ad.b());
+            ((TextView) AppUtils.showBodyView(adView, 0)).setText(ad.getBody());
         }
         // Missing optional assets use INVISIBLE so the layout keeps its size. The icon uses GONE
         // instead.
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AppUtils.showCallToActionView(adView, 0)).setText(ad.c());
+            ((Button) AppUtils.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
         }
-        // The cast requires the loaded ad to be an i3, or ClassCastException is thrown.
-        i3 adImpl = (i3) ad;
-        if (adImpl.c == null) {
+        if (ad.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), adImpl.c.b_4, adView, 0);
+            AppUtils.showIcon((ImageView) adView.getIconView(), ad.getIcon().getDrawable(), adView, 0);
         }
-        if (ad.e() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showPriceView(adView, 0)).setText(ad.e());
+            ((TextView) AppUtils.showPriceView(adView, 0)).setText(ad.getPrice());
         }
-        if (ad.g() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showStoreView(adView, 0)).setText(ad.g());
+            ((TextView) AppUtils.showStoreView(adView, 0)).setText(ad.getStore());
         }
-        if (ad.f() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // setNativeAd comes after every asset view has been registered and filled.
         adView.setNativeAd(ad);
-        b.c.b.b.a.n videoController = ad.h();
-        if (videoController.a()) {
-            videoController.a(new NoOpAdCallback(fragment));
+        VideoController videoController = ad.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new NoOpAdCallback(fragment));
         }
         // Removing old children first means each new ad replaces the one shown before.
         fragment.nativeAdContainer.removeAllViews();

@@ -1,13 +1,15 @@
 package app.translator;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Video callback whose end-of-playback hook does nothing; the host is not kept.
  */
-public class NoOpAdCallback extends b.c.b.b.a.n.a_2 {
+public class NoOpAdCallback extends VideoController.VideoLifecycleCallbacks {
     public NoOpAdCallback(NativeAdHost host) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,15 +1,17 @@
 package app.translator;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Video callback that ignores the event. The fragment passed in is not kept.
  */
-public class NullVideoCallback extends b.c.b.b.a.n.a_2 {
+public class NullVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
     public NullVideoCallback(DictionaryFragment dictionaryFragment) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
         // do nothing
     }
 }

@@ -1,16 +1,18 @@
 package app.translator;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Ad listener for LessonsFragment's native loader. The fragment argument and a(int) are both
- * ignored.
+ * Ad listener for LessonsFragment's native loader. The fragment argument and onAdFailedToLoad(int)
+ * are both ignored.
  */
-public class TranslatorAdListener extends b.c.b.b.a.b_2
+public class TranslatorAdListener extends AdListener
 {
 
 	public TranslatorAdListener(LessonsFragment fragment) {
 	}
 
 	@Override
-	public void a(int i) {
+	public void onAdFailedToLoad(int i) {
 	}
 }

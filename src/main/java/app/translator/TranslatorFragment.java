@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.database3.DictionaryAssetHelper;
 import app.database3.DictionaryDatabase;
 
-import b.c.b.b.f.a.u82;
+import common.AppUtils;
 
 import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
 import fenratec.hindi.english.translate.montage.llc.R;
@@ -97,7 +97,7 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
     public final void translate() {
         String english = englishInput.getText().toString().trim();
         if (english.length() == 0) {
-            u82.a(getActivity(), getString(R.string.text_empty));
+            AppUtils.showToast(getActivity(), getString(R.string.text_empty));
         } else {
             hindiText.setText(dictionaryDb.translate(english));
         }

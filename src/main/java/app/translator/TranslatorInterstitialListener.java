@@ -1,12 +1,14 @@
 package app.translator;
 
+import com.google.android.gms.ads.AdListener;
+
 import common.AppUtils;
 
 /**
- * Interstitial callbacks for LessonsFragment. Only a() acts, passing its interstitialAd to
- * AppUtils.a.
+ * Interstitial callbacks for LessonsFragment. Only onAdClosed() acts, passing its interstitialAd
+ * to AppUtils.loadAd.
  */
-public class TranslatorInterstitialListener extends b.c.b.b.a.b_2
+public class TranslatorInterstitialListener extends AdListener
 {
 	public final LessonsFragment fragment;
 
@@ -15,16 +17,16 @@ public class TranslatorInterstitialListener extends b.c.b.b.a.b_2
 	}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		AppUtils.loadAd(this.fragment.interstitial);
 
 	}
 
 	@Override
-	public void a(int i) {
+	public void onAdFailedToLoad(int i) {
 	}
 
 	@Override
-	public void d() {
+	public void onAdLoaded() {
 	}
 }

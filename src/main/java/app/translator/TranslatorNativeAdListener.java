@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.c.b.b.f.a.i3;
-
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.AppUtils;
@@ -19,7 +19,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
  * Fills the google_native_ad layout from a loaded ad and shows it in
  * LessonsFragment.fl_adplaceholder.
  */
-public class TranslatorNativeAdListener implements b.c.b.b.a.q.j.a_2 {
+public class TranslatorNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LessonsFragment fragment;
 
     public TranslatorNativeAdListener(LessonsFragment fragment) {
@@ -27,7 +27,7 @@ public class TranslatorNativeAdListener implements b.c.b.b.a.q.j.a_2 {
     }
 
     @Override
-    public void a(b.c.b.b.a.q.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The view is inflated with a null parent, so it takes its layout params only when it is
         // added to the placeholder below.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.google_native_ad, null);
@@ -38,43 +38,43 @@ public class TranslatorNativeAdListener implements b.c.b.b.a.q.j.a_2 {
         if (AppUtils.setHeadline(nativeAd, (TextView) AppUtils.setAdvertiserView(unifiedNativeAdView, R.id.ad_advertiser)) == null) {
             unifiedNativeAdView.getBodyView().setVisibility(4);
         } else {
-            ((TextView) AppUtils.showBodyView(unifiedNativeAdView, 0)).setText(nativeAd.b());
+            ((TextView) AppUtils.showBodyView(unifiedNativeAdView, 0)).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(4);
         } else {
-            ((AppCompatTextView) AppUtils.showCallToActionView(unifiedNativeAdView, 0)).setText(nativeAd.c());
+            ((AppCompatTextView) AppUtils.showCallToActionView(unifiedNativeAdView, 0)).setText(nativeAd.getCallToAction());
         }
-        if (((i3) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             unifiedNativeAdView.getIconView().setVisibility(8);
         } else {
-            AppUtils.showIcon((ImageView) unifiedNativeAdView.getIconView(), ((i3) nativeAd).c.b_4, unifiedNativeAdView, 0);
+            AppUtils.showIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAd.getIcon().getDrawable(), unifiedNativeAdView, 0);
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(4);
         } else {
-            ((TextView) AppUtils.showPriceView(unifiedNativeAdView, 0)).setText(nativeAd.e());
+            ((TextView) AppUtils.showPriceView(unifiedNativeAdView, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(4);
         } else {
-            ((TextView) AppUtils.showStoreView(unifiedNativeAdView, 0)).setText(nativeAd.g());
+            ((TextView) AppUtils.showStoreView(unifiedNativeAdView, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(4);
         } else {
             AppUtils.showStarRating(nativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(4);
         } else {
             AppUtils.showAdvertiser(nativeAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
         }
         // setNativeAd is called only after every asset view has been registered and filled.
         unifiedNativeAdView.setNativeAd(nativeAd);
-        b.c.b.b.a.n videoController = nativeAd.h();
-        if (videoController.a()) {
-            videoController.a(new TranslatorVideoCallback(this.fragment));
+        VideoController videoController = nativeAd.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new TranslatorVideoCallback(this.fragment));
         }
         // The placeholder is cleared first, so a later load replaces the previous ad instead of
         // stacking a second one.

@@ -1,16 +1,19 @@
 package app.translator;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * Video callback for LessonsFragment's native ad. The fragment is unused and a() does nothing.
+ * Video callback for LessonsFragment's native ad. The fragment is unused and onVideoEnd() does
+ * nothing.
  */
-public class TranslatorVideoCallback extends b.c.b.b.a.n.a_2
+public class TranslatorVideoCallback extends VideoController.VideoLifecycleCallbacks
 {
 
 	public TranslatorVideoCallback(LessonsFragment fragment) {
 	}
 
 	@Override
-	public void a() {
+	public void onVideoEnd() {
 		 
 	}
 }

@@ -40,7 +40,7 @@ public class DataSnapshot {
     }
 
     /** The raw value: a Map, List, String, Double or Boolean. */
-    public Object b() {
+    public Object getValue() {
         return new Gson().fromJson(node, Object.class);
     }
 }

@@ -34,7 +34,7 @@ public class DetailDataListener implements ValueEventListener {
         while (iterator.hasNext()) {
             DataSnapshot dataChild = iterator.next();
             String children = "";
-            Log.d("children", children + dataChild.b().toString());
+            Log.d("children", children + dataChild.getValue().toString());
             VocabularyDetail details = dataChild.getValue(VocabularyDetail.class);
             activity.details.add(details);
         }

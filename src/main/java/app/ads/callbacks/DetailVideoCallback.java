@@ -14,6 +14,6 @@ public class DetailVideoCallback extends VideoController.VideoLifecycleCallbacks
         activity=detailActivity;
     }
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -30,7 +30,7 @@ public class JumbleDataListener implements ValueEventListener {
         while (iterator.hasNext()) {
             DataSnapshot dataChild = iterator.next();
             String children = "";
-            Log.d("children_trans", children + dataChild.b().toString());
+            Log.d("children_trans", children + dataChild.getValue().toString());
             Translation details = dataChild.getValue(Translation.class);
             // The list is static and never cleared here, so reloads append duplicates that survive
             // across activity instances.

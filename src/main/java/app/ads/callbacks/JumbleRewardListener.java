@@ -1,17 +1,21 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.JumbleActivity;
 
 /**
- * Reward callback for the jumble screen; receiving a reward changes nothing.
+ * Ads SDK initialisation callback for the jumble screen; completion of the initialisation changes
+ * nothing.
  */
-public class JumbleRewardListener implements b.c.b.b.a.t.c_2 {
+public class JumbleRewardListener implements OnInitializationCompleteListener {
    public final JumbleActivity activity;
 
     public JumbleRewardListener(JumbleActivity jumbleActivity) {
         activity=jumbleActivity;
     }
     @Override
-    public void a(b.c.b.b.a.t.b_2 rewardItem) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

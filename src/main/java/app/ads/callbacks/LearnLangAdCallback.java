@@ -1,11 +1,13 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.VideoController;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.LearnLangActivity;
 
 /**
  * Video event callback for learn-language native ads; events are ignored.
  */
-public class LearnLangAdCallback extends b.c.b.b.a.n.a_2 {
+public class LearnLangAdCallback extends VideoController.VideoLifecycleCallbacks {
     public final LearnLangActivity activity;
 
   public LearnLangAdCallback(LearnLangActivity activity) {
@@ -16,7 +18,7 @@ public class LearnLangAdCallback extends b.c.b.b.a.n.a_2 {
      * Nothing happens at this video event.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -1,11 +1,13 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.AdListener;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.LearnLangActivity;
 
 /**
  * Ad event listener for the learn-language screen; a failed load is ignored.
  */
-public class LearnLangAdListener extends b.c.b.b.a.b_2 {
+public class LearnLangAdListener extends AdListener {
     public final LearnLangActivity activity;
 
     public LearnLangAdListener(LearnLangActivity activity) {
@@ -16,6 +18,6 @@ public class LearnLangAdListener extends b.c.b.b.a.b_2 {
      * Failure code is ignored; the screen runs on without an ad.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

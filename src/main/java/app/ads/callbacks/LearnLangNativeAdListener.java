@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.c.b.b.f.a.i3;
-
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.AppUtils;
@@ -19,13 +19,13 @@ import fenratec.hindi.english.translate.montage.llc.R;
  * Fills the small native ad card for the learn-language screen once an ad arrives, replacing
  * whatever ad view the container held before.
  */
-public class LearnLangNativeAdListener implements b.c.b.b.a.q.j.a_2 {
+public class LearnLangNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LearnLangActivity activity;
     public LearnLangNativeAdListener(LearnLangActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(b.c.b.b.a.q.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Views are looked up here rather than cached earlier, so the card is found only once an
         // ad has loaded.
         activity.cardView = activity.findViewById(R.id.cv_native_ad);
@@ -43,50 +43,47 @@ public class LearnLangNativeAdListener implements b.c.b.b.a.q.j.a_2 {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) AppUtils.showBodyView(adView, 0))
-                    .setText(nativeAd.b());
+                    .setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             ((Button) AppUtils.showCallToActionView(adView, 0))
-                    .setText(nativeAd.c());
+                    .setText(nativeAd.getCallToAction());
         }
-        // Assumes every ad delivered here is an i3; any other implementation would throw
-        // ClassCastException.
-        i3 primaryImage = (i3) nativeAd;
-        if (primaryImage.c == null) {
+        if (nativeAd.getIcon() == null) {
             // GONE, unlike the INVISIBLE used for the other fields, lets the layout reclaim the
             // icon's space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), primaryImage.c.b_4, adView, 0);
+            AppUtils.showIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showPriceView(adView, 0)).setText(nativeAd.e());
+            ((TextView) AppUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showStoreView(adView, 0)).setText(nativeAd.g());
+            ((TextView) AppUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Binds the ad after all asset views are set, so the ad view sees the filled fields.
         adView.setNativeAd(nativeAd);
-        b.c.b.b.a.n vmc = nativeAd.h();
-        // A video callback is attached only when the controller reports true for a().
-        if (vmc.a()) {
-            vmc.a(new LearnLangAdCallback(activity));
+        VideoController vmc = nativeAd.getVideoController();
+        // A video callback is attached only when the controller reports video content.
+        if (vmc.hasVideoContent()) {
+            vmc.setVideoLifecycleCallbacks(new LearnLangAdCallback(activity));
         }
         // Clearing first keeps a single ad in the container when ads load repeatedly.
         activity.optionsLayout.removeAllViews();

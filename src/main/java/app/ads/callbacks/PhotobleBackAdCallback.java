@@ -1,11 +1,13 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.VideoController;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.Photoble_Back_Activity;
 
 /**
  * Video event callback for back screen native ads; events are ignored.
  */
-public class PhotobleBackAdCallback extends b.c.b.b.a.n.a_2 {
+public class PhotobleBackAdCallback extends VideoController.VideoLifecycleCallbacks {
     public final Photoble_Back_Activity activity;
 
     public PhotobleBackAdCallback(Photoble_Back_Activity activity) {
@@ -16,6 +18,6 @@ public class PhotobleBackAdCallback extends b.c.b.b.a.n.a_2 {
      * Nothing happens at this video event.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -1,11 +1,13 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.AdListener;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.Photoble_Back_Activity;
 
 /**
  * Ad event listener for the back screen; a failed load is ignored.
  */
-public class PhotobleBackAdListener extends b.c.b.b.a.b_2 {
+public class PhotobleBackAdListener extends AdListener {
 
     public final Photoble_Back_Activity activity;
 
@@ -17,6 +19,6 @@ public class PhotobleBackAdListener extends b.c.b.b.a.b_2 {
      * Failure code is ignored, leaving the placeholder as it was.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

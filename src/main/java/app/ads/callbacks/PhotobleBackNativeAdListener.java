@@ -2,6 +2,7 @@ package app.ads.callbacks;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import fenratec.hindi.english.translate.montage.llc.Activity.Photoble_Back_Activity;
@@ -11,14 +12,14 @@ import fenratec.hindi.english.translate.montage.llc.R;
  * Puts a loaded native ad into the back screen's placeholder frame, using the activity's own
  * populate routine.
  */
-public class PhotobleBackNativeAdListener implements b.c.b.b.a.q.j.a_2 {
+public class PhotobleBackNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Photoble_Back_Activity activity;
     public PhotobleBackNativeAdListener(Photoble_Back_Activity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(b.c.b.b.a.q.j ad1) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad1) {
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.google_native_ad, null);

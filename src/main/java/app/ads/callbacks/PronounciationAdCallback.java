@@ -1,11 +1,13 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.VideoController;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.PronounciationActivity;
 
 /**
  * Video event callback for pronunciation native ads; events are ignored.
  */
-public class PronounciationAdCallback extends b.c.b.b.a.n.a_2 {
+public class PronounciationAdCallback extends VideoController.VideoLifecycleCallbacks {
     public final PronounciationActivity activity;
 
     public PronounciationAdCallback(PronounciationActivity activity) {
@@ -16,7 +18,7 @@ public class PronounciationAdCallback extends b.c.b.b.a.n.a_2 {
      * Nothing happens at this video event.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

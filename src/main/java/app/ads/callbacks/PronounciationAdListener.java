@@ -1,11 +1,13 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.AdListener;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.PronounciationActivity;
 
 /**
  * Ad event listener for the pronunciation screen; load failures are ignored.
  */
-public class PronounciationAdListener  extends b.c.b.b.a.b_2 {
+public class PronounciationAdListener  extends AdListener {
     public final PronounciationActivity activity;
 
     public PronounciationAdListener(PronounciationActivity activity) {
@@ -16,6 +18,6 @@ public class PronounciationAdListener  extends b.c.b.b.a.b_2 {
      * Failure code is ignored and the screen carries on without an ad.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

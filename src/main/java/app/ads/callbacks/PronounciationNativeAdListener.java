@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.c.b.b.f.a.i3;
-
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.AppUtils;
@@ -19,7 +19,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
  * Fills the small native ad card for the pronunciation screen, replacing any earlier ad view in
  * the container.
  */
-public class PronounciationNativeAdListener implements b.c.b.b.a.q.j.a_2 {
+public class PronounciationNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final PronounciationActivity activity;
 
     public PronounciationNativeAdListener(PronounciationActivity activity) {
@@ -27,7 +27,7 @@ public class PronounciationNativeAdListener implements b.c.b.b.a.q.j.a_2 {
     }
 
     @Override
-    public void a(b.c.b.b.a.q.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Views are fetched only after an ad has loaded and are kept on the activity.
         activity.cardView = activity.findViewById(R.id.cv_native_ad);
         activity.contentLayout = activity.findViewById(R.id.native_ad_container);
@@ -43,48 +43,46 @@ public class PronounciationNativeAdListener implements b.c.b.b.a.q.j.a_2 {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) AppUtils.showBodyView(adView, 0))
-                    .setText(nativeAd.b());
+                    .setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             ((Button) AppUtils.showCallToActionView(adView, 0))
-                    .setText(nativeAd.c());
+                    .setText(nativeAd.getCallToAction());
         }
-        // Assumes the ad is an i3; any other type throws ClassCastException.
-        i3 primaryImage = (i3) nativeAd;
-        if (primaryImage.c == null) {
+        if (nativeAd.getIcon() == null) {
             // GONE drops the icon's space; the other missing fields use INVISIBLE and keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), primaryImage.c.b_4, adView, 0);
+            AppUtils.showIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showPriceView(adView, 0)).setText(nativeAd.e());
+            ((TextView) AppUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showStoreView(adView, 0)).setText(nativeAd.g());
+            ((TextView) AppUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Binding follows the setup of every asset view.
         adView.setNativeAd(nativeAd);
-        b.c.b.b.a.n vmc = nativeAd.h();
-        // The video callback is attached only when a() is true.
-        if (vmc.a()) {
-            vmc.a(new PronounciationAdCallback(activity));
+        VideoController vmc = nativeAd.getVideoController();
+        // The video callback is attached only when the ad has video content.
+        if (vmc.hasVideoContent()) {
+            vmc.setVideoLifecycleCallbacks(new PronounciationAdCallback(activity));
         }
         // Clearing first keeps exactly one ad view on screen.
         activity.contentLayout.removeAllViews();

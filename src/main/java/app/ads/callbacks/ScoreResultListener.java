@@ -1,21 +1,24 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.ScoreActivity;
 
 /**
- * Reward listener for the score screen; earned rewards are ignored.
+ * Ads SDK initialisation listener for the score screen; the initialisation status is ignored.
  */
-public class ScoreResultListener implements b.c.b.b.a.t.c_2 {
+public class ScoreResultListener implements OnInitializationCompleteListener {
     public final ScoreActivity activity;
     public ScoreResultListener(ScoreActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * The reward item is not read.
+     * The SDK's initialisation status is not read.
      */
     @Override
-    public void a(b.c.b.b.a.t.b_2 rewardItem) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }

@@ -1,11 +1,15 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.ScrabbleActivity;
 
 /**
- * Reward listener for the scrabble screen; earned rewards are not acted on.
+ * Ads SDK initialisation listener for the scrabble screen; the initialisation status is not acted
+ * on.
  */
-public class ScrabbleResultListener implements b.c.b.b.a.t.c_2 {
+public class ScrabbleResultListener implements OnInitializationCompleteListener {
     public final ScrabbleActivity activity;
 
     public ScrabbleResultListener(ScrabbleActivity activity) {
@@ -13,10 +17,10 @@ public class ScrabbleResultListener implements b.c.b.b.a.t.c_2 {
     }
 
     /**
-     * The reward item is not read.
+     * The SDK's initialisation status is not read.
      */
     @Override
-    public void a(b.c.b.b.a.t.b_2 rewardItem) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }

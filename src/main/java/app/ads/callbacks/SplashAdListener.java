@@ -3,6 +3,8 @@ package app.ads.callbacks;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdListener;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
 import fenratec.hindi.english.translate.montage.llc.Activity.SplashActivity;
 
@@ -10,7 +12,7 @@ import fenratec.hindi.english.translate.montage.llc.Activity.SplashActivity;
  * Splash interstitial listener that moves on to the home screen once the ad closes, fails, or was
  * never shown.
  */
-public class SplashAdListener extends b.c.b.b.a.b_2 {
+public class SplashAdListener extends AdListener {
     public final SplashActivity activity;
 
     public SplashAdListener(SplashActivity activity) {
@@ -22,7 +24,7 @@ public class SplashAdListener extends b.c.b.b.a.b_2 {
      * path.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         if (activity.adLoaded) {
             activity.adLoaded = false;
             activity.startActivity(new Intent(activity, HomeActivity.class));
@@ -31,15 +33,15 @@ public class SplashAdListener extends b.c.b.b.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The ad is shown only when it is ready and the splash still wants it.
-        if (activity.interstitialAd.a()) {
-            if (activity.adLoaded) activity.interstitialAd.b();
+        if (activity.interstitialAd.isLoaded()) {
+            if (activity.adLoaded) activity.interstitialAd.show();
         }
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // Waits 3000 ms after a failure, then goes home only if no other path cleared adLoaded
         // first.
         new Handler().postDelayed(new Runnable() {

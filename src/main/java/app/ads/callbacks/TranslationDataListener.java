@@ -29,7 +29,7 @@ public class TranslationDataListener implements ValueEventListener {
         while (iterator.hasNext()) {
             DataSnapshot dataChild = iterator.next();
             String children = "";
-            Log.d("children_trans", children + dataChild.b().toString());
+            Log.d("children_trans", children + dataChild.getValue().toString());
             Translation details = dataChild.getValue(Translation.class);
             // The list is static, so entries persist across activity instances and are never
             // cleared here; a reload therefore appends to it.

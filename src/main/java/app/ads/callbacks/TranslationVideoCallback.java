@@ -15,6 +15,6 @@ public class TranslationVideoCallback extends VideoController.VideoLifecycleCall
         activity=translationActivity;
     }
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -21,13 +21,13 @@ public class VocabularyAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // After the ad is closed, the next interstitial is requested so one is ready for the
         // following show.
         activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

@@ -31,7 +31,7 @@ public class VocabularyDataListener implements ValueEventListener {
         while (iterator.hasNext()) {
             DataSnapshot dataChild = iterator.next();
             String children = "";
-            Log.d("children", children + dataChild.b().toString());
+            Log.d("children", children + dataChild.getValue().toString());
             VocabularyDetail details = dataChild.getValue(VocabularyDetail.class);
             // Items are appended to the activity's list, which is not cleared here, so a repeated
             // data change adds duplicate rows.

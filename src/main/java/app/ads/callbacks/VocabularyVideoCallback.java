@@ -16,6 +16,6 @@ public class VocabularyVideoCallback extends VideoController.VideoLifecycleCallb
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

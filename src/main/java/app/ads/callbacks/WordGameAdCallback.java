@@ -1,11 +1,13 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.VideoController;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.WordGameActivity;
 
 /**
  * Video event callback for word game native ads; events are ignored.
  */
-public class WordGameAdCallback extends b.c.b.b.a.n.a_2 {
+public class WordGameAdCallback extends VideoController.VideoLifecycleCallbacks {
     public final WordGameActivity activity;
 
   public WordGameAdCallback(WordGameActivity activity) {
@@ -16,7 +18,7 @@ public class WordGameAdCallback extends b.c.b.b.a.n.a_2 {
      * Nothing happens at this video event.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -20,12 +20,12 @@ public class WordGameAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // The activity finishes only after the ad has run, so the screen stays open until then.
         activity.finish();
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

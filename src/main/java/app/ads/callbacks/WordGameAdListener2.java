@@ -1,11 +1,13 @@
 package app.ads.callbacks;
 
+import com.google.android.gms.ads.AdListener;
+
 import fenratec.hindi.english.translate.montage.llc.Activity.WordGameActivity;
 
 /**
  * Ad event listener for the word game screen; load failures are ignored.
  */
-public class WordGameAdListener2 extends b.c.b.b.a.b_2 {
+public class WordGameAdListener2 extends AdListener {
     public final WordGameActivity activity;
 
     public WordGameAdListener2(WordGameActivity activity) {
@@ -16,6 +18,6 @@ public class WordGameAdListener2 extends b.c.b.b.a.b_2 {
      * Failure code is ignored, so a failed ad leaves the game unaffected.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

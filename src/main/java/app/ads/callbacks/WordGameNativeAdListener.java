@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.c.b.b.f.a.i3;
-
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.AppUtils;
@@ -19,7 +19,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
  * Fills the small native ad card for the word game screen, replacing any earlier ad view in the
  * container.
  */
-public class WordGameNativeAdListener implements b.c.b.b.a.q.j.a_2 {
+public class WordGameNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final WordGameActivity activity;
     public WordGameNativeAdListener(WordGameActivity activity) {
@@ -27,7 +27,7 @@ public class WordGameNativeAdListener implements b.c.b.b.a.q.j.a_2 {
     }
 
     @Override
-    public void a(b.c.b.b.a.q.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Views are looked up only once an ad has loaded, and stored on the activity.
         activity.cardView = activity.findViewById(R.id.cv_native_ad);
         activity.linearLayout = activity.findViewById(R.id.native_ad_container);
@@ -43,50 +43,48 @@ public class WordGameNativeAdListener implements b.c.b.b.a.q.j.a_2 {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) AppUtils.showBodyView(adView, 0))
-                    .setText(nativeAd.b());
+                    .setText(nativeAd.getBody());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             ((Button) AppUtils.showCallToActionView(adView, 0))
-                    .setText(nativeAd.c());
+                    .setText(nativeAd.getCallToAction());
         }
-        // Assumes the delivered ad is an i3; any other type throws ClassCastException.
-        i3 primaryImage = (i3) nativeAd;
-        if (primaryImage.c == null) {
+        if (nativeAd.getIcon() == null) {
             // GONE removes the icon's space, while the missing text fields below use INVISIBLE and
             // keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), primaryImage.c.b_4, adView, 0);
+            AppUtils.showIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, 0);
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showPriceView(adView, 0)).setText(nativeAd.e());
+            ((TextView) AppUtils.showPriceView(adView, 0)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showStoreView(adView, 0)).setText(nativeAd.g());
+            ((TextView) AppUtils.showStoreView(adView, 0)).setText(nativeAd.getStore());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AppUtils.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Binding comes after every asset view is set up.
         adView.setNativeAd(nativeAd);
-        b.c.b.b.a.n vmc = nativeAd.h();
-        // The video callback is registered only when a() reports true.
-        if (vmc.a()) {
-            vmc.a(new WordGameAdCallback(activity));
+        VideoController vmc = nativeAd.getVideoController();
+        // The video callback is registered only when the ad has video content.
+        if (vmc.hasVideoContent()) {
+            vmc.setVideoLifecycleCallbacks(new WordGameAdCallback(activity));
         }
         // Clearing first leaves exactly one ad view in the container.
         activity.linearLayout.removeAllViews();

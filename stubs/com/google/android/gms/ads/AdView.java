@@ -5,13 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b.c.b.b.a.d_2;
-import b.c.b.b.a.e_2;
-
 /** Banner view: a request is taken and nothing is filled, so the view stays empty. */
 public class AdView extends FrameLayout {
     public String adUnitId;
-    public e_2 adSize;
+    public AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -25,11 +22,11 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** loadAd: no fill, the banner stays empty. */
-    public void a(d_2 request) {
+    /** No fill: the banner stays empty. */
+    public void loadAd(AdRequest request) {
     }
 }

@@ -5,17 +5,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.c.b.b.a.b_2;
-
 /**
  * Interstitial: a load fails with no fill, unless a test called fillNextLoad(), then it loads.
- * show() shows a loaded ad once and the user closes it at once (the listener's a()).
+ * show() shows a loaded ad once and the user closes it at once (the listener's onAdClosed()).
  */
 public class InterstitialAd {
     public static boolean fillNext;
 
     public String adUnitId;
-    public b_2 listener;
+    public AdListener listener;
     public boolean loaded;
     public boolean shown;
 
@@ -31,7 +29,7 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -46,9 +44,9 @@ public class InterstitialAd {
                     return;
                 }
                 if (fills) {
-                    listener.d();
+                    listener.onAdLoaded();
                 } else {
-                    listener.a(AdRequest.ERROR_CODE_NO_FILL);
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 }
             }
         });
@@ -68,7 +66,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdClosed();
                 }
             }
         });

@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.junit.Before;
@@ -24,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.translator.GameFragment;
-import b.c.b.b.a.c_2;
-import b.c.b.b.f.a.i3;
 import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
 import fenratec.hindi.english.translate.montage.llc.Activity.JumbleActivity;
 import fenratec.hindi.english.translate.montage.llc.Activity.ScrabbleActivity;
@@ -38,7 +38,7 @@ public class AdsTest {
 
     @Before
     public void reset() {
-        c_2.nextAd = null;
+        AdLoader.nextAd = null;
         InterstitialAd.fillNext = false;
         JumbleActivity.translations.clear();
     }
@@ -50,7 +50,7 @@ public class AdsTest {
     /** With ad, the next native-ad load (the screen about to open) delivers one. */
     private static void give(boolean ad) {
         if (ad) {
-            c_2.giveNextAd(new i3("Headline", "Body", "Install"));
+            AdLoader.giveNextAd(new UnifiedNativeAd("Headline", "Body", "Install"));
         }
     }
 
@@ -125,7 +125,7 @@ public class AdsTest {
         for (View part : new View[]{ad.getPriceView(), ad.getStoreView(), ad.getStarRatingView(), ad.getAdvertiserView()}) {
             assertEquals(View.INVISIBLE, part.getVisibility());
         }
-        assertTrue(ad.nativeAd instanceof i3);
+        assertTrue(ad.nativeAd instanceof UnifiedNativeAd);
     }
 
     private static void assertCard(View screen) {
@@ -198,7 +198,7 @@ public class AdsTest {
         assertTrue(games.interstitialAd.shown);
         InterstitialAd.fillNextLoad();
         idle();
-        assertTrue(games.interstitialAd.a());
+        assertTrue(games.interstitialAd.isLoaded());
 
         for (int tile : new int[]{R.id.tv_jumble, R.id.tv_word_game}) {
             for (boolean loaded : new boolean[]{true, false}) {

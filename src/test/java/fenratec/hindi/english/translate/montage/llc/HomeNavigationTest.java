@@ -23,6 +23,8 @@ import java.util.concurrent.TimeUnit;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.junit.Before;
@@ -53,7 +55,7 @@ public class HomeNavigationTest {
 
     @Before
     public void setUp() {
-        b.c.b.b.a.c_2.nextAd = null;
+        AdLoader.nextAd = null;
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -138,7 +140,7 @@ public class HomeNavigationTest {
 
     @Test
     public void exitScreenAsksBeforeClosingAndReturnsHome() {
-        b.c.b.b.a.c_2.giveNextAd(new b.c.b.b.f.a.i3("Headline", "Body", "Install"));
+        AdLoader.giveNextAd(new UnifiedNativeAd("Headline", "Body", "Install"));
         home.onBackPressed();
         Intent next = started(home, Photoble_Back_Activity.class);
         Photoble_Back_Activity exit = Robolectric.buildActivity(Photoble_Back_Activity.class, next).setup().get();

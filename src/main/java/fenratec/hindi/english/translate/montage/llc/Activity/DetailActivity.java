@@ -1,12 +1,9 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.u.y;
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.View;
@@ -27,22 +24,14 @@ import app.ads.callbacks.DetailVideoCallback;
 import app.adapter.DetailAdapter;
 import app.config.AppConstants;
 
-import b.c.b.b.a.c_2;
-import b.c.b.b.a.o;
-import b.c.b.b.f.a.b92;
-import b.c.b.b.f.a.ba2;
-import b.c.b.b.f.a.ia2;
-import b.c.b.b.f.a.p92;
-import b.c.b.b.f.a.q9;
-import b.c.b.b.f.a.r3;
-import b.c.b.b.f.a.u82;
-import b.c.b.b.f.a.x92;
-import b.c.b.b.f.a.z0;
-import b.c.c.h.d_2;
-import b.c.c.h.g;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -66,7 +55,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
     public ImageView backButton;
     public RecyclerView detailList;
     public TextToSpeech hindiTts, englishTts;
-    public d_2 apiService;
+    public DatabaseReference apiService;
     public String category = "";
     public DetailAdapter adapter;
     public CardView cardView;
@@ -98,52 +87,28 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
                 manager.getActiveNetworkInfo().isConnected();
 
         // Ads are requested only when a connection is reported; the word list below has its own
-        // check through u82.a.
+        // check through AppUtils.isNetworkConnected.
         if (connected) {
-            y.a(getApplicationContext(), getResources().getString(R.string.app_id));
+            MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
 
             // Build the native ad loader with its listeners and options
             Context applicationContext = getApplicationContext();
             String nativeAdId = getString(R.string.Native_ID);
-            // Called with the context and a message; the arguments follow the pattern of a null
-            // check on the context.
-            y.a((Object) applicationContext, (Object) "context cannot be null");
-            p92 loaderFactory = ba2.j.b_4;
-            q9 adapterCreator = new q9();
-            c_2 adLoader = null;
-            ia2 loaderBuilder = (ia2) new x92(loaderFactory, applicationContext, nativeAdId, adapterCreator).a(applicationContext, false);
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(applicationContext, nativeAdId);
             DetailNativeAdListener nativeAdListener = new DetailNativeAdListener(this);
-            try {
-                loaderBuilder.a(new r3(nativeAdListener));
-            } catch (RemoteException e) {
-                y.d("Failed to add google native ad listener", e);
-            }
-            o.a_2 videoOptionsBuilder = new o.a_2();
+            loaderBuilder.forUnifiedNativeAd(nativeAdListener);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             // Set on the video options builder before build, since the built options are used as
             // passed.
-            videoOptionsBuilder.a = false;
-            o videoOptions = videoOptionsBuilder.a();
-            b.c.b.b.a.q.c_2.a_2 adOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
-            adOptionsBuilder.e = videoOptions;
-            b.c.b.b.a.q.c_2 adOptions = adOptionsBuilder.a();
-            try {
-                loaderBuilder.a(new z0(adOptions));
-            } catch (RemoteException e) {
-                y.d("Failed to specify native ad options", e);
-            }
+            videoOptionsBuilder.setStartMuted(false);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
+            NativeAdOptions adOptions = adOptionsBuilder.build();
+            loaderBuilder.withNativeAdOptions(adOptions);
             DetailAdListener adListener = new DetailAdListener(this);
-            try {
-                loaderBuilder.a(new b92(adListener));
-            } catch (RemoteException e) {
-                y.d("Failed to set AdListener.", e);
-            }
-            // If building fails, adLoader stays null and that null is still passed on to start
-            // loading.
-            try {
-                adLoader = new c_2(applicationContext, loaderBuilder.E1());
-            } catch (RemoteException e) {
-                y.c("Failed to build AdLoader.", e);
-            }
+            loaderBuilder.withAdListener(adListener);
+            AdLoader adLoader = loaderBuilder.build();
             // Start loading the native ad
             AppUtils.loadAd(adLoader);
         }
@@ -158,7 +123,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         englishTts = new TextToSpeech(context, this);
         hindiTts = new TextToSpeech(context, this);
 
-        apiService = g.b().a();
+        apiService = FirebaseDatabase.getInstance().getReference();
 
         headerText = (TextView) findViewById(R.id.tv_header);
         headerText.setVisibility(View.VISIBLE);
@@ -187,19 +152,19 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
 
         // The progress bar is shown only when a request is sent; DetailDataListener receives the
         // result.
-        if (u82.a(context)) {
+        if (AppUtils.isNetworkConnected(context)) {
             progressBar.setVisibility(View.VISIBLE);
-            apiService.a(category).a(new DetailDataListener(this));
+            apiService.child(category).addValueEventListener(new DetailDataListener(this));
         } else {
-            u82.a(context, getString(R.string.text_no_internet));
+            AppUtils.showToast(context, getString(R.string.text_no_internet));
         }
     }
 
     /** Fills the native ad view and attaches the video callback, as the ad listeners do. */
     public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         AppUtils.populateNativeAdView(nativeAd, adView);
-        if (nativeAd.h().a()) {
-            nativeAd.h().a(new DetailVideoCallback(this));
+        if (nativeAd.getVideoController().hasVideoContent()) {
+            nativeAd.getVideoController().setVideoLifecycleCallbacks(new DetailVideoCallback(this));
         }
     }
 

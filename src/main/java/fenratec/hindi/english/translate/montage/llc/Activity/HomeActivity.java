@@ -1,7 +1,5 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.u.y;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +41,7 @@ import b.c.b.b.f.a.u82;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import fenratec.hindi.english.translate.montage.llc.R;
 import fenratec.hindi.english.translate.montage.llc.Service.CopyPasteService;
@@ -73,7 +72,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        y.a(getApplicationContext(), getResources().getString(R.string.app_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Intrestial));
         interstitialAd.setAdListener(new HomeAdListener(this));

@@ -1,7 +1,5 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.u.y;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -17,9 +15,9 @@ import app.ads.callbacks.JumbleKeyListener;
 import app.ads.callbacks.JumbleRewardListener;
 import app.database.DatabaseHelper;
 
-import b.c.b.b.f.a.u82;
-
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.database.FirebaseDatabase;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -28,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import common.AppUtils;
 
 import fenratec.hindi.english.translate.montage.llc.CustomEditext.OTPView;
 import fenratec.hindi.english.translate.montage.llc.R;
@@ -80,7 +80,7 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_jumble);
         StartAppSDK.init(this, getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
-        y.a(getApplicationContext(), new JumbleRewardListener(this));
+        MobileAds.initialize(getApplicationContext(), new JumbleRewardListener(this));
 
         interstitialAd = GameHelper.loadInterstitial(this, new JumbleAdListener(this));
 
@@ -102,11 +102,11 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
         playerDialog = GameHelper.showPlayerDialog(this, getString(R.string.label_jumble), gameDatabase.getJumbleEntries(), new JumbleKeyListener(this));
         nameInput = playerDialog.findViewById(R.id.edt_name);
 
-        if (u82.a(getApplicationContext())) {
+        if (AppUtils.isNetworkConnected(getApplicationContext())) {
             progressBar.setVisibility(View.VISIBLE);
-            b.c.c.h.g.b().a().a("Words").a(new JumbleDataListener(this));
+            FirebaseDatabase.getInstance().getReference().child("Words").addValueEventListener(new JumbleDataListener(this));
         } else {
-            u82.a(this, getString(R.string.text_no_internet));
+            AppUtils.showToast(this, getString(R.string.text_no_internet));
         }
     }
 
@@ -128,7 +128,7 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.tv_check:
                 String answer = otpView.getOtp();
                 if (answer.isEmpty()) {
-                    u82.a(this, getString(R.string.text_empty));
+                    AppUtils.showToast(this, getString(R.string.text_empty));
                 } else if (answer.equalsIgnoreCase(currentTranslation.getPhase())) {
                     // A word scores once, also when it is answered again after its dialog is
                     // cancelled.

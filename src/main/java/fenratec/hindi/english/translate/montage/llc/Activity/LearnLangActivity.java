@@ -12,10 +12,9 @@ import androidx.cardview.widget.CardView;
 import app.ads.callbacks.LearnLangAdListener;
 import app.ads.callbacks.LearnLangNativeAdListener;
 
-import b.c.b.b.f.a.u82;
-
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
@@ -51,8 +50,8 @@ public class LearnLangActivity extends SpeakingActivity {
         findViewById(R.id.tv_next).setOnClickListener(this);
         findViewById(R.id.img_speaker).setOnClickListener(this);
 
-        if (u82.a(getApplicationContext())) {
-            b.c.c.h.g.b().a().a("Phases").a(new ValueEventListener() {
+        if (AppUtils.isNetworkConnected(getApplicationContext())) {
+            FirebaseDatabase.getInstance().getReference().child("Phases").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     for (DataSnapshot child : dataSnapshot.getChildren()) {
@@ -70,7 +69,7 @@ public class LearnLangActivity extends SpeakingActivity {
                 }
             });
         } else {
-            u82.a(this, getString(R.string.text_no_internet));
+            AppUtils.showToast(this, getString(R.string.text_no_internet));
         }
     }
 

@@ -14,6 +14,8 @@ import app.ads.callbacks.PhotobleBackAdListener;
 import app.ads.callbacks.PhotobleBackDialogClickListener;
 import app.ads.callbacks.PhotobleBackNativeAdListener;
 
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.AppUtils;
@@ -27,11 +29,11 @@ public class Photoble_Back_Activity extends AppCompatActivity implements View.On
     /**
      * Fills adView with ad and attaches the video callback when the ad has video.
      */
-    public static void populateAdView(Photoble_Back_Activity activity, b.c.b.b.a.q.j ad, UnifiedNativeAdView adView) {
+    public static void populateAdView(Photoble_Back_Activity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         AppUtils.populateNativeAdView(ad, adView);
-        b.c.b.b.a.n videoController = ad.h();
-        if (videoController.a()) {
-            videoController.a(new PhotobleBackAdCallback(activity));
+        VideoController videoController = ad.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new PhotobleBackAdCallback(activity));
         }
     }
 

@@ -11,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import app.ads.callbacks.PronounciationAdListener;
 import app.ads.callbacks.PronounciationNativeAdListener;
 
-import b.c.b.b.f.a.u82;
-
 import common.AppUtils;
 import fenratec.hindi.english.translate.montage.llc.R;
 
@@ -46,7 +44,7 @@ public class PronounciationActivity extends SpeakingActivity {
             case R.id.img_speaker:
                 String text = textInput.getText().toString();
                 if (text.isEmpty()) {
-                    u82.a(this, getString(R.string.text_empty));
+                    AppUtils.showToast(this, getString(R.string.text_empty));
                 } else {
                     textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
                 }

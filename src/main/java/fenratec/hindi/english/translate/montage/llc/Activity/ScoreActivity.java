@@ -1,7 +1,5 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.u.y;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -24,10 +22,10 @@ import app.translator.ScoreFragment;
 import app.translator.ScoreFragment2;
 import app.translator.WordScoreFragment;
 
-import b.c.b.b.a.d_2;
-import b.c.b.b.a.e_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -129,16 +127,16 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
             tabLayout.getTabAt(0).getCustomView().setSelected(false);
         }
 
-        y.a(this.getApplicationContext(), new ScoreResultListener(this));
+        MobileAds.initialize(this.getApplicationContext(), new ScoreResultListener(this));
 
         // AdMob Banner
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.Banner));
         adContainer.addView(adView);
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        d_2 adRequest = requestBuilder.a();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = requestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -147,9 +145,9 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
         // Converts pixels to dp for the adaptive banner size, for example 1080 px at density 3.0
         // gives 360.
         int adWidth = (int) (widthPixels / density);
-        e_2 adSize = e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 

@@ -1,7 +1,5 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.u.y;
-
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
@@ -35,12 +33,11 @@ import app.database.DatabaseHelper;
 import app.model.Entry;
 import app.model.ScoreRecord;
 
-import b.c.b.b.a.d_2;
-import b.c.b.b.a.e_2;
-import b.c.b.b.f.a.u82;
-
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -49,6 +46,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import common.AppUtils;
 
 import fenratec.hindi.english.translate.montage.llc.R;
 
@@ -154,7 +153,7 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
             case R.id.tv_check:
                 // Both checks test the same thing; only an empty answer is rejected.
                 if (wordJoinText.getText().toString().equals("") && wordJoinText.getText().toString().isEmpty()) {
-                    u82.a(context, getString(R.string.text_empty));
+                    AppUtils.showToast(context, getString(R.string.text_empty));
                 } else {
                     int full = getResources().getDisplayMetrics().widthPixels;
                     resultDialog = new Dialog(this);
@@ -275,25 +274,25 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
         StartAppSDK.init(this, applicationId, false);
         StartAppAd.disableSplash();
         // The listener gets this activity for its callback.
-        y.a(this.getApplicationContext(), new ScrabbleResultListener(this));
+        MobileAds.initialize(this.getApplicationContext(), new ScrabbleResultListener(this));
 
         // AdMob Banner
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.Banner));
         adContainer.addView(adView);
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        d_2 adRequest = requestBuilder.a();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = requestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        e_2 adSize = e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // INITIALIZE DATABASE & PREFERENCES
         gameDatabase = new DatabaseHelper(this);

@@ -1,13 +1,10 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.u.y;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -18,21 +15,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import b.c.b.b.a.c_2;
-import b.c.b.b.a.o;
-import b.c.b.b.f.a.b92;
-import b.c.b.b.f.a.ba2;
-import b.c.b.b.f.a.ia2;
-import b.c.b.b.f.a.q9;
-import b.c.b.b.f.a.r3;
-import b.c.b.b.f.a.u82;
-import b.c.b.b.f.a.x92;
-import b.c.b.b.f.a.z0;
-import b.c.c.h.d_2;
-
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -57,7 +49,7 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
     public int currentIndex = 0;
     public Translation currentTranslation;
     public Dialog dialog;
-    public d_2 mFirebaseDatabase;
+    public DatabaseReference mFirebaseDatabase;
     public static List<Translation> mTranslations = new ArrayList<>();
     public CardView cardView;
     public Context context = this;
@@ -90,8 +82,8 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
     /** Fills the native ad view and attaches the video callback, as the ad listeners do. */
     public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         AppUtils.populateNativeAdView(nativeAd, adView);
-        if (nativeAd.h().a()) {
-            nativeAd.h().a(new TranslationVideoCallback(this));
+        if (nativeAd.getVideoController().hasVideoContent()) {
+            nativeAd.getVideoController().setVideoLifecycleCallbacks(new TranslationVideoCallback(this));
         }
     }
 
@@ -117,7 +109,7 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
                     this.dialog.dismiss();
                 }
             } else if (this.etAns.getText().toString().equals("") && this.etAns.getText().toString().isEmpty()) {
-                u82.a(this.context, getString(R.string.text_empty));
+                AppUtils.showToast(this.context, getString(R.string.text_empty));
             } else if (this.currentTranslation != null) {
                 // Until a phrase is shown (offline or not loaded yet) there is nothing to check.
                 // Screen width is read here so the dialog can be sized to six sevenths of it once
@@ -179,45 +171,23 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
         }
         // Ads are requested only when connected. Offline, the whole native ad setup is skipped.
         if (connected) {
-            y.a(getApplicationContext(), getResources().getString(R.string.app_id));
+            MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
             Context applicationContext = getApplicationContext();
             String string = getString(R.string.Native_ID);
-            y.a((Object) applicationContext, (Object) "context cannot be null");
-            // Each listener and option call below can throw RemoteException. Each failure is
-            // logged and setup carries on, so one failure does not stop the rest.
-            ia2 nativeAds = (ia2) new x92(ba2.j.b_4, applicationContext, string, new q9()).a(applicationContext, false);
-            try {
-                nativeAds.a(new r3(new TranslationNativeAdListener(this)));
-            } catch (RemoteException e) {
-                y.d("Failed to add google native ad listener", e);
-            }
-            o.a_2 videoOptionsBuilder = new o.a_2();
-            // Video options are built with field a set to false and passed in as the native ad
+            AdLoader.Builder nativeAds = new AdLoader.Builder(applicationContext, string);
+            nativeAds.forUnifiedNativeAd(new TranslationNativeAdListener(this));
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            // Video options are built with start-muted set to false and passed in as the native ad
             // options.
-            videoOptionsBuilder.a = false;
-            o videoOptions = videoOptionsBuilder.a();
-            b.c.b.b.a.q.c_2.a_2 nativeAdOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
-            nativeAdOptionsBuilder.e = videoOptions;
-            b.c.b.b.a.q.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
-            try {
-                nativeAds.a(new z0(nativeAdOptions));
-            } catch (RemoteException e2) {
-                y.d("Failed to specify native ad options", e2);
-            }
-            try {
-                nativeAds.a(new b92(new TranslationAdListener(this)));
-            } catch (RemoteException e3) {
-                y.d("Failed to set AdListener.", e3);
-            }
-            // If building the loader fails, adLoader stays null and the load call below throws
-            // NullPointerException.
-            c_2 adLoader = null;
-            try {
-                adLoader = new c_2(applicationContext, nativeAds.E1());
-            } catch (RemoteException e4) {
-                y.c("Failed to build AdLoader.", e4);
-            }
-            adLoader.a(new b.c.b.b.a.d_2.a_2().a());
+            videoOptionsBuilder.setStartMuted(false);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+            nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+            NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+            nativeAds.withNativeAdOptions(nativeAdOptions);
+            nativeAds.withAdListener(new TranslationAdListener(this));
+            AdLoader adLoader = nativeAds.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
         this.headerText = (TextView) findViewById(R.id.tv_header);
         this.headerText.setVisibility(0);
@@ -239,8 +209,8 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
         }
         this.googleProgressBar.setIndeterminateDrawable(new FoldingCirclesDrawable(colors));
         this.tvCheck.setOnClickListener(this);
-        this.mFirebaseDatabase = b.c.c.h.g.b().a();
-        if (u82.a(this.context)) {
+        this.mFirebaseDatabase = FirebaseDatabase.getInstance().getReference();
+        if (AppUtils.isNetworkConnected(this.context)) {
             // mTranslations is static, so data from an earlier visit survives. The spinner is
             // hidden when it is already filled, yet the "Phases" listener is still attached.
             if (mTranslations.size() > 0) {
@@ -248,10 +218,10 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
             } else {
                 this.googleProgressBar.setVisibility(0);
             }
-            this.mFirebaseDatabase.a("Phases").a(new TranslationDataListener(this));
+            this.mFirebaseDatabase.child("Phases").addValueEventListener(new TranslationDataListener(this));
             return;
         }
         // Offline, the spinner stays in its layout default state and no data is requested.
-        u82.a(this.context, getString(R.string.text_no_internet));
+        AppUtils.showToast(this.context, getString(R.string.text_no_internet));
     }
 }

@@ -1,11 +1,8 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
-import a.u.y;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,21 +13,16 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.b.a.c_2;
-import b.c.b.b.a.o;
-import b.c.b.b.f.a.b92;
-import b.c.b.b.f.a.ba2;
-import b.c.b.b.f.a.ia2;
-import b.c.b.b.f.a.q9;
-import b.c.b.b.f.a.r3;
-import b.c.b.b.f.a.u82;
-import b.c.b.b.f.a.x92;
-import b.c.b.b.f.a.z0;
-import b.c.c.h.d_2;
-import b.c.c.h.g;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -56,9 +48,9 @@ public class VocabularyActivity extends AppCompatActivity implements View.OnClic
     public ImageView backButton;
     public FrameLayout frameLayout;
     public TextView headerText;
-    public b.c.b.b.a.h interstitialAd;
+    public InterstitialAd interstitialAd;
     public List<VocabularyDetail> mVocabularyItems = new ArrayList<>();
-    public d_2 mfirebaseDatabase;
+    public DatabaseReference mfirebaseDatabase;
     public Context context = this;
     public boolean loaded = true;
     public GoogleProgressBar progressBar;
@@ -75,16 +67,16 @@ public class VocabularyActivity extends AppCompatActivity implements View.OnClic
         startActivity(intent);
         // interstitialAd is set in onCreate, so calling this before then throws
         // NullPointerException.
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 
     /** Fills the native ad view and attaches the video callback, as the ad listeners do. */
     public void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         AppUtils.populateNativeAdView(nativeAd, adView);
-        if (nativeAd.h().a()) {
-            nativeAd.h().a(new VocabularyVideoCallback(this));
+        if (nativeAd.getVideoController().hasVideoContent()) {
+            nativeAd.getVideoController().setVideoLifecycleCallbacks(new VocabularyVideoCallback(this));
         }
     }
 
@@ -110,48 +102,28 @@ public class VocabularyActivity extends AppCompatActivity implements View.OnClic
         StartAppAd.disableSplash();
         // Unlike TranslationActivity, there is no connectivity check, so ads are requested even
         // when offline.
-        y.a(getApplicationContext(), getResources().getString(R.string.app_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
         Context applicationContext = getApplicationContext();
         String string = getString(R.string.Native_ID);
-        c_2 adLoader = null;
-        y.a((Object) applicationContext, (Object) "context cannot be null");
-        ia2 nativeAds = (ia2) new x92(ba2.j.b_4, applicationContext, string, new q9()).a(applicationContext, false);
-        try {
-            nativeAds.a(new r3(new VocabularyNativeAdListener(this)));
-        } catch (RemoteException e) {
-            y.d("Failed to add google native ad listener", e);
-        }
-        o.a_2 videoOptionsBuilder = new o.a_2();
-        videoOptionsBuilder.a = false;
-        o videoOptions = videoOptionsBuilder.a();
-        b.c.b.b.a.q.c_2.a_2 nativeAdOptionsBuilder = new b.c.b.b.a.q.c_2.a_2();
-        nativeAdOptionsBuilder.e = videoOptions;
-        b.c.b.b.a.q.c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
-        try {
-            nativeAds.a(new z0(nativeAdOptions));
-        } catch (RemoteException e2) {
-            y.d("Failed to specify native ad options", e2);
-        }
-        try {
-            nativeAds.a(new b92(new VocabularyAdSimpleListener(this)));
-        } catch (RemoteException e3) {
-            y.d("Failed to set AdListener.", e3);
-        }
-        // If this step fails, adLoader stays null and the load on the next line throws
-        // NullPointerException.
-        try {
-            adLoader = new c_2(applicationContext, nativeAds.E1());
-        } catch (RemoteException e4) {
-            y.c("Failed to build AdLoader.", e4);
-        }
-        adLoader.a(new b.c.b.b.a.d_2.a_2().a());
+        AdLoader.Builder nativeAds = new AdLoader.Builder(applicationContext, string);
+        nativeAds.forUnifiedNativeAd(new VocabularyNativeAdListener(this));
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+        nativeAds.withNativeAdOptions(nativeAdOptions);
+        nativeAds.withAdListener(new VocabularyAdSimpleListener(this));
+        AdLoader adLoader = nativeAds.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
         // The interstitial gets its unit id and listener before load is requested, so the listener
         // sees the load result.
-        this.interstitialAd = new b.c.b.b.a.h(this);
-        this.interstitialAd.a(getString(R.string.Intrestial));
-        this.interstitialAd.a(new VocabularyAdListener(this));
-        this.interstitialAd.a(new b.c.b.b.a.d_2.a_2().a());
-        this.mfirebaseDatabase = g.b().a();
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.Intrestial));
+        this.interstitialAd.setAdListener(new VocabularyAdListener(this));
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        this.mfirebaseDatabase = FirebaseDatabase.getInstance().getReference();
         this.headerText = (TextView) findViewById(R.id.tv_header);
         this.headerText.setVisibility(0);
         this.headerText.setText(getResources().getString(R.string.text_vocabulary));
@@ -173,11 +145,11 @@ public class VocabularyActivity extends AppCompatActivity implements View.OnClic
         this.progressBar.setIndeterminateDrawable(new FoldingCirclesDrawable(colors));
         // The spinner is shown before "vocabulary" is requested, so the data listener has a
         // visible loader to hide.
-        if (u82.a(this.context)) {
+        if (AppUtils.isNetworkConnected(this.context)) {
             this.progressBar.setVisibility(0);
-            this.mfirebaseDatabase.a("vocabulary").a(new VocabularyDataListener(this));
+            this.mfirebaseDatabase.child("vocabulary").addValueEventListener(new VocabularyDataListener(this));
             return;
         }
-        u82.a(this.context, getString(R.string.text_no_internet));
+        AppUtils.showToast(this.context, getString(R.string.text_no_internet));
     }
 }

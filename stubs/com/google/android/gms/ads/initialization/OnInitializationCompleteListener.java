@@ -1,7 +1,7 @@
 /* Stand-in for the mobile ads SDK (not served here): no ad is ever fetched; loads report "no fill" unless a test gives an ad. */
-package b.c.b.b.a.t;
+package com.google.android.gms.ads.initialization;
 
 /** Told when the ads SDK has initialised. */
-public interface c_2 {
-    void a(b_2 status);
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
 }

@@ -1,6 +1,6 @@
 /* Stand-in for the mobile ads SDK (not served here): no ad is ever fetched; loads report "no fill" unless a test gives an ad. */
-package b.c.b.b.a.t;
+package com.google.android.gms.ads.initialization;
 
 /** Initialisation status handed to the init listener. */
-public class b_2 {
+public class InitializationStatus {
 }

@@ -2,14 +2,11 @@
 // is a path of child names in the tree held by the file the system property
 // "firebase.database.file" names (default "stubs/database.json", relative to the working
 // directory).
-package b.c.c.h;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -22,25 +19,25 @@ import java.util.Arrays;
 /**
  * A reference to one node of the tree.
  */
-public class d_2 {
+public class DatabaseReference {
     public final String[] path;
 
-    public d_2(String[] path) {
+    public DatabaseReference(String[] path) {
         this.path = path;
     }
 
     /** The reference to the child named key. */
-    public d_2 a(String key) {
+    public DatabaseReference child(String key) {
         String[] childPath = Arrays.copyOf(path, path.length + 1);
         childPath[path.length] = key;
-        return new d_2(childPath);
+        return new DatabaseReference(childPath);
     }
 
     /**
      * Reads the node from the file now, then calls the listener on the main looper: onDataChange
      * with the node, or onCancelled when the file cannot be read or the node is missing.
      */
-    public void a(ValueEventListener listener) {
+    public void addValueEventListener(ValueEventListener listener) {
         String file = System.getProperty("firebase.database.file", "stubs/database.json");
         JsonElement node;
         String error = null;
