@@ -15,7 +15,7 @@ public final class AppConstants {
     public static final String KEY_IS_AUTO = "isAuto";
 
     /** Request code of the overlay permission screen. */
-    public static final int MAX_HINTS = 1234;
+    public static final int REQUEST_OVERLAY_PERMISSION = 1234;
 
     public static final String PLAY_STORE_URL =
             "https://play.google.com/store/apps/details?id=fenratec.hindi.english.translate.montage.llc";

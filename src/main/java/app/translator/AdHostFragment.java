@@ -76,9 +76,9 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
      */
     public ImageView shareButton;
     /**
-     * The Noun text.
+     * The Type text.
      */
-    public TextView nounText;
+    public TextView typeText;
     /**
      * The Synonym text.
      */
@@ -118,13 +118,13 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
     public List<TextBundle> wordResults = new ArrayList<>();
 
     /**
-     * Created and checked in a(...). Searches open DatabaseHelper.databasePath directly instead of
+     * Created and checked in onCreateView. Searches open DatabaseHelper.databasePath directly instead of
      * going through this object.
      */
     public DatabaseHelper repository;
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
@@ -135,7 +135,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
         // hidden by the last search stay hidden until the next one.
         if (charSequence.length() == 0) {
             mainLayout.setVisibility(View.VISIBLE);
-            nounText.setText("");
+            typeText.setText("");
             synonymText.setText("");
             meaningText.setText("");
         } else if (charSequence.length() == 1) {
@@ -223,7 +223,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
         mainLayout = (LinearLayout) view.findViewById(R.id.ll_main);
         synonymLabel = (TextView) view.findViewById(R.id.tv_syn_text);
         meaningLabel = (TextView) view.findViewById(R.id.tv_mea_text);
-        nounText = (TextView) view.findViewById(R.id.tv_noun);
+        typeText = (TextView) view.findViewById(R.id.tv_noun);
         synonymText = (TextView) view.findViewById(R.id.tv_synonym);
         meaningText = (TextView) view.findViewById(R.id.tv_meaning);
         autoCompleteView = (AppCompatAutoCompleteTextView) view.findViewById(R.id.tv_auto_complete);
@@ -304,23 +304,23 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
                 break;
             case R.id.img_share:
 
-                SpannableString s = new SpannableString(AppConstants.PLAY_STORE_URL);
-                // String concatenation below calls toString on s, so the shared EXTRA_TEXT is
+                SpannableString link = new SpannableString(AppConstants.PLAY_STORE_URL);
+                // String concatenation below calls toString on link, so the shared EXTRA_TEXT is
                 // plain text without the underline.
-                s.setSpan(new UnderlineSpan(), 0, AppConstants.PLAY_STORE_URL.length(), 0);
+                link.setSpan(new UnderlineSpan(), 0, AppConstants.PLAY_STORE_URL.length(), 0);
 
-                Log.d("link", "" + s);
+                Log.d("link", "" + link);
                 // Sharing needs a non-empty search field. The shared text is whatever the result
                 // views show now, which can come from an earlier search.
                 if (!autoCompleteView.getText().toString().equalsIgnoreCase("")) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra(Intent.EXTRA_TEXT, "Type:- " + nounText.getText().toString() +
+                    intent.putExtra(Intent.EXTRA_TEXT, "Type:- " + typeText.getText().toString() +
                             " \n\nSynonyms:- " + synonymText.getText().toString() +
                             " \n\nMeaning:- " + meaningText.getText().toString() +
                             " \n\n\n" +
-                            getResources().getString(R.string.app_name) + " Create By Sample Apps Studio : " + s);
+                            getResources().getString(R.string.app_name) + " Create By Sample Apps Studio : " + link);
                     startActivity(Intent.createChooser(intent, "Share"));
                 } else {
                     AppUtils.showToast(getActivity(), getString(R.string.text_empty));
@@ -366,7 +366,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
             return;
         }
 
-        nounText.setText(wordResults.get(0).type);
+        typeText.setText(wordResults.get(0).type);
         // An empty synonym hides the text and its label. A non-empty one shows both again, since
         // an earlier search may have hidden them.
         if (wordResults.get(0).synonym.equalsIgnoreCase("")) {

@@ -1,9 +1,10 @@
 package app.translator;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Typeface;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -104,19 +105,19 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
         NetworkInfo mNetworkInfo = connManager.getActiveNetworkInfo();
         // getActiveNetworkInfo is called again for the last two checks, so a network change
         // between calls can make this evaluate differently from mNetworkInfo.
-        boolean use = mNetworkInfo != null && mNetworkInfo.isConnectedOrConnecting() && connManager.getActiveNetworkInfo().isAvailable() && connManager.getActiveNetworkInfo().isConnected();
+        boolean isConnected = mNetworkInfo != null && mNetworkInfo.isConnectedOrConnecting() && connManager.getActiveNetworkInfo().isAvailable() && connManager.getActiveNetworkInfo().isConnected();
 
-        if (use) {
+        if (isConnected) {
             MobileAds.initialize(getActivity(), getResources().getString(R.string.app_id));
         }
-        if (use) {
+        if (isConnected) {
 
             FragmentActivity activity = getActivity();
             String nativeAdUnitId = getString(R.string.Native_ID);
 
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, nativeAdUnitId);
-            NativeAdHandler nativeAdHander = new NativeAdHandler(this);
-            adLoaderBuilder.forUnifiedNativeAd(nativeAdHander);
+            NativeAdHandler nativeAdHandler = new NativeAdHandler(this);
+            adLoaderBuilder.forUnifiedNativeAd(nativeAdHandler);
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             // Start-muted option set to false before building; the built options are passed into
             // the ad options below.
@@ -136,10 +137,6 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
         resultAdapter = new WordListAdapter(getActivity());
         resultsList.setAdapter(resultAdapter);
         resultAdapter.tts = tts;
-
-        // The returned typeface is discarded, so this line only reads the asset and fails early if
-        // hindi.ttf is missing.
-        Typeface.createFromAsset(getActivity().getAssets(), "hindi.ttf");
 
         drawerButton.setOnClickListener(this);
         searchInput.addTextChangedListener(this);
@@ -162,7 +159,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
         Log.d(TAG, new Exception().getStackTrace()[0].getMethodName());
         DictionaryAssetHelper assetHelper = new DictionaryAssetHelper(getActivity());
         // The database must be opened here, before any text change or search reaches dictionaryDb.
-        dictionaryDb = new DictionaryDatabase(assetHelper.openDatabase(1));
+        dictionaryDb = new DictionaryDatabase(assetHelper.openDatabase(SQLiteDatabase.OPEN_READONLY));
         // TTS starts asynchronously; the language is only set once onInit reports success.
         tts = new TextToSpeech(getActivity(), this);
     }
@@ -195,12 +192,12 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Suggestions are reloaded only when the text becomes empty or exactly one character;
         // longer text keeps the one-letter list and lets the dropdown filter it.
         if (charSequence.length() == 0) {
@@ -225,7 +222,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_share:
-                Intent i;
+                Intent shareIntent;
                 SpannableString link = new SpannableString(AppConstants.PLAY_STORE_URL);
                 link.setSpan(new UnderlineSpan(), 0, AppConstants.PLAY_STORE_URL.length(), 0);
                 Log.d("link_dict", link + "");
@@ -235,13 +232,13 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
                 // Sharing needs a non-empty query; otherwise a message is shown instead of the
                 // chooser.
                 if (!searchInput.getText().toString().equalsIgnoreCase("")) {
-                    i = new Intent();
-                    i.setAction(Intent.ACTION_SEND);
-                    i.setType("text/plain");
+                    shareIntent = new Intent();
+                    shareIntent.setAction(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
                     // The shared text pairs the query with the adapter's lastText, so it reflects
                     // whatever that adapter last stored.
-                    i.putExtra(Intent.EXTRA_TEXT, searchInput.getText().toString() + " :- " + resultAdapter.lastText + " \n\n " + this.getResources().getString(R.string.app_name) + " Create By Sample Apps Studio : " + link);
-                    this.startActivity(Intent.createChooser(i, "Share"));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, searchInput.getText().toString() + " :- " + resultAdapter.lastText + " \n\n " + this.getResources().getString(R.string.app_name) + " Create By Sample Apps Studio : " + link);
+                    this.startActivity(Intent.createChooser(shareIntent, "Share"));
                 } else {
                     AppUtils.showToast(getActivity(), this.getString(R.string.text_empty));
                 }
@@ -301,14 +298,14 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onInit(int i) {
-        if (i == TextToSpeech.SUCCESS) {
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
             tts.setLanguage(Locale.US);
         }
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         updateSuggestions();
     }
 
@@ -352,8 +349,8 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK; any cancel or other request code is ignored.
-        if (resultCode == -1 && requestCode == 101 && data != null) {
+        // Any cancel or other request code is ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == 101 && data != null) {
             ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if (results != null && results.size() > 0) {
                 String topMatch = results.get(0);

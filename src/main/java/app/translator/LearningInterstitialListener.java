@@ -24,7 +24,7 @@ public class LearningInterstitialListener extends AdListener
 	}
 
 	@Override
-	public void onAdFailedToLoad(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	@Override

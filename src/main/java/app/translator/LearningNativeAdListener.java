@@ -1,5 +1,6 @@
 package app.translator;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -32,42 +33,42 @@ public class LearningNativeAdListener implements UnifiedNativeAd.OnUnifiedNative
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.fragment.getLayoutInflater().inflate(R.layout.google_native_ad, null);
         AppUtils.setMainAssetViews(unifiedNativeAdView, (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         AppUtils.setExtraAssetViews(unifiedNativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-        // Each optional asset hides its view when the asset is missing. Visibility 4 (INVISIBLE)
-        // keeps the view's space, while the icon uses 8 (GONE) and collapses.
+        // Each optional asset hides its view when the asset is missing. INVISIBLE
+        // keeps the view's space, while the icon uses GONE and collapses.
         if (AppUtils.setHeadline(nativeAd, (TextView) AppUtils.setAdvertiserView(unifiedNativeAdView, R.id.ad_advertiser)) == null) {
-            unifiedNativeAdView.getBodyView().setVisibility(4);
+            unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(unifiedNativeAdView, 0)).setText(nativeAd.getBody());
+            ((TextView) AppUtils.showBodyView(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
-            unifiedNativeAdView.getCallToActionView().setVisibility(4);
+            unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((AppCompatTextView) AppUtils.showCallToActionView(unifiedNativeAdView, 0)).setText(nativeAd.getCallToAction());
+            ((AppCompatTextView) AppUtils.showCallToActionView(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            unifiedNativeAdView.getIconView().setVisibility(8);
+            unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAd.getIcon().getDrawable(), unifiedNativeAdView, 0);
+            AppUtils.showIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAd.getIcon().getDrawable(), unifiedNativeAdView, View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            unifiedNativeAdView.getPriceView().setVisibility(4);
+            unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showPriceView(unifiedNativeAdView, 0)).setText(nativeAd.getPrice());
+            ((TextView) AppUtils.showPriceView(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            unifiedNativeAdView.getStoreView().setVisibility(4);
+            unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showStoreView(unifiedNativeAdView, 0)).setText(nativeAd.getStore());
+            ((TextView) AppUtils.showStoreView(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            unifiedNativeAdView.getStarRatingView().setVisibility(4);
+            unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.showStarRating(nativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
+            AppUtils.showStarRating(nativeAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.showAdvertiser(nativeAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
+            AppUtils.showAdvertiser(nativeAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, View.VISIBLE);
         }
         // setNativeAd is called only after every asset view has been registered and filled.
         unifiedNativeAdView.setNativeAd(nativeAd);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdLoader;
@@ -35,19 +36,19 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_lessions, container, false);
-        this.fl_adplaceholder = (FrameLayout) inflate.findViewById(R.id.fl_adplaceholder);
+        View view = inflater.inflate(R.layout.fragment_lessions, container, false);
+        this.fl_adplaceholder = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
 
-        this.tv_header = (TextView) inflate.findViewById(R.id.tv_header);
+        this.tv_header = (TextView) view.findViewById(R.id.tv_header);
         this.tv_header.setVisibility(View.VISIBLE);
         this.tv_header.setText(getResources().getString(R.string.text_lessons));
 
-        this.iv_drawer = (ImageView) inflate.findViewById(R.id.img_drawer);
+        this.iv_drawer = (ImageView) view.findViewById(R.id.img_drawer);
         this.iv_drawer.setVisibility(View.VISIBLE);
         this.iv_drawer.setOnClickListener(this);
 
-        this.tv_pronunciation = (TextView) inflate.findViewById(R.id.tv_pronunciation);
-        this.tv_vocabulary = (TextView) inflate.findViewById(R.id.tv_vocabulary);
+        this.tv_pronunciation = (TextView) view.findViewById(R.id.tv_pronunciation);
+        this.tv_vocabulary = (TextView) view.findViewById(R.id.tv_vocabulary);
         tv_pronunciation.setOnClickListener(this);
         tv_vocabulary.setOnClickListener(this);
 
@@ -84,7 +85,7 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
         this.interstitial.setAdListener(new TranslatorInterstitialListener(this));
         AppUtils.loadAd(this.interstitial);
 
-        return inflate;
+        return view;
     }
 
     @Override
@@ -103,16 +104,16 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
             }
         } else if (getActivity().getCurrentFocus() != null) {
             ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
-            // 8388611 is Gravity.START; the drawer is closed when open and opened otherwise.
-            if (HomeActivity.drawerLayout.isDrawerOpen(8388611)) {
-                HomeActivity.drawerLayout.closeDrawer(8388611);
+            // The drawer is closed when open and opened otherwise.
+            if (HomeActivity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                HomeActivity.drawerLayout.closeDrawer(GravityCompat.START);
             } else {
-                HomeActivity.drawerLayout.openDrawer(8388611);
+                HomeActivity.drawerLayout.openDrawer(GravityCompat.START);
             }
-        } else if (HomeActivity.drawerLayout.isDrawerOpen(8388611)) {
-            HomeActivity.drawerLayout.closeDrawer(8388611);
+        } else if (HomeActivity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            HomeActivity.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            HomeActivity.drawerLayout.openDrawer(8388611);
+            HomeActivity.drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 }

@@ -37,39 +37,39 @@ public class NativeAdHandler implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
         if (AppUtils.setHeadline(ad, (TextView) AppUtils.setAdvertiserView(adView, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adView, 0)).setText(ad.getBody());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(ad.getBody());
         }
         // A missing optional asset becomes INVISIBLE, so the small layout keeps its size. Only the
         // icon uses GONE and gives up its space.
         if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AppUtils.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
+            ((Button) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), ad.getIcon().getDrawable(), adView, 0);
+            AppUtils.showIcon((ImageView) adView.getIconView(), ad.getIcon().getDrawable(), adView, View.VISIBLE);
         }
         if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showPriceView(adView, 0)).setText(ad.getPrice());
+            ((TextView) AppUtils.showPriceView(adView, View.VISIBLE)).setText(ad.getPrice());
         }
         if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showStoreView(adView, 0)).setText(ad.getStore());
+            ((TextView) AppUtils.showStoreView(adView, View.VISIBLE)).setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AppUtils.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
         if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+            AppUtils.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // All asset views are registered and filled before setNativeAd is called.
         adView.setNativeAd(ad);

@@ -36,16 +36,16 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         AppUtils.setMainAssetViews(adLayout, (MediaView) adLayout.findViewById(R.id.ad_media),
                 R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         AppUtils.setExtraAssetViews(adLayout, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-        TextView advertiser = (TextView) AppUtils.setAdvertiserView(adLayout, R.id.ad_advertiser);
-        if (AppUtils.setHeadline(nativeAd, advertiser) == null) {
+        TextView headlineView = (TextView) AppUtils.setAdvertiserView(adLayout, R.id.ad_advertiser);
+        if (AppUtils.setHeadline(nativeAd, headlineView) == null) {
             adLayout.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adLayout, 0)).setText(nativeAd.getBody());
+            ((TextView) AppUtils.showBodyView(adLayout, View.VISIBLE)).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
             adLayout.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AppUtils.showCallToActionView(adLayout, 0)).setText(nativeAd.getCallToAction());
+            ((Button) AppUtils.showCallToActionView(adLayout, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon hides the view with GONE, freeing its space; other missing fields use
@@ -54,28 +54,28 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
             adLayout.getIconView().setVisibility(View.GONE);
         } else {
             ImageView imageView = (ImageView) adLayout.getIconView();
-            AppUtils.showIcon(imageView, nativeAd.getIcon().getDrawable(), adLayout, 0);
+            AppUtils.showIcon(imageView, nativeAd.getIcon().getDrawable(), adLayout, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             adLayout.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showPriceView(adLayout, 0)).setText(nativeAd.getPrice());
+            ((TextView) AppUtils.showPriceView(adLayout, View.VISIBLE)).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
             adLayout.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showStoreView(adLayout, 0)).setText(nativeAd.getStore());
+            ((TextView) AppUtils.showStoreView(adLayout, View.VISIBLE)).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
             adLayout.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.showStarRating(nativeAd, (RatingBar) adLayout.getStarRatingView(), adLayout, 0);
+            AppUtils.showStarRating(nativeAd, (RatingBar) adLayout.getStarRatingView(), adLayout, View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
             adLayout.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.showAdvertiser(nativeAd, (TextView) adLayout.getAdvertiserView(), adLayout, 0);
+            AppUtils.showAdvertiser(nativeAd, (TextView) adLayout.getAdvertiserView(), adLayout, View.VISIBLE);
         }
         // setNativeAd is called after all asset views are registered and filled.
         adLayout.setNativeAd(nativeAd);

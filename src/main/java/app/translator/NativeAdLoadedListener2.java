@@ -35,39 +35,39 @@ public class NativeAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeA
         if (AppUtils.setHeadline(ad, (TextView) AppUtils.setAdvertiserView(adView, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adView, 0)).setText(ad.getBody());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(ad.getBody());
         }
         // Missing optional assets use INVISIBLE so the layout keeps its size. The icon uses GONE
         // instead.
         if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AppUtils.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
+            ((Button) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), ad.getIcon().getDrawable(), adView, 0);
+            AppUtils.showIcon((ImageView) adView.getIconView(), ad.getIcon().getDrawable(), adView, View.VISIBLE);
         }
         if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showPriceView(adView, 0)).setText(ad.getPrice());
+            ((TextView) AppUtils.showPriceView(adView, View.VISIBLE)).setText(ad.getPrice());
         }
         if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showStoreView(adView, 0)).setText(ad.getStore());
+            ((TextView) AppUtils.showStoreView(adView, View.VISIBLE)).setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AppUtils.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
         if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AppUtils.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+            AppUtils.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // setNativeAd comes after every asset view has been registered and filled.
         adView.setNativeAd(ad);

@@ -31,8 +31,8 @@ public class ScoreFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_scrabble_score, viewGroup, false);
         this.rv_score = (RecyclerView) view.findViewById(R.id.rv_score);
-        // Orientation 1 is vertical, with no reversed layout.
-        this.rv_score.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        // Vertical, with no reversed layout.
+        this.rv_score.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         this.rv_score.setItemAnimator(new DefaultItemAnimator());
         this.tv_text = (TextView) view.findViewById(R.id.tv_text);
         this.databaseHelper = new DatabaseHelper(getActivity());

@@ -37,7 +37,7 @@ public class ScoreFragment2 extends Fragment {
 		View v = inflater.inflate(R.layout.fragment_jumble_score, container, false);
 		scoreList=(RecyclerView)v.findViewById(R.id.rv_score);
 		// Vertical, not reversed
-		scoreList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+		scoreList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 		scoreList.setItemAnimator(new DefaultItemAnimator());
 		emptyText=(TextView)v.findViewById(R.id.tv_text);
 		scoreLoader=new DatabaseHelper(getActivity());

@@ -13,6 +13,6 @@ public class TranslatorAdListener extends AdListener
 	}
 
 	@Override
-	public void onAdFailedToLoad(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 }

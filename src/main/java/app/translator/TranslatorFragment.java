@@ -1,6 +1,7 @@
 package app.translator;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public class TranslatorFragment extends Fragment implements View.OnClickListener
         super.onCreate(savedInstanceState);
         DictionaryAssetHelper assetHelper = new DictionaryAssetHelper(getActivity());
         // Opened read-only here, before any click can reach dictionaryDb.
-        dictionaryDb = new DictionaryDatabase(assetHelper.openDatabase(1));
+        dictionaryDb = new DictionaryDatabase(assetHelper.openDatabase(SQLiteDatabase.OPEN_READONLY));
     }
 
     @Override

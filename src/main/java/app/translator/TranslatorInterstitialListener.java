@@ -23,7 +23,7 @@ public class TranslatorInterstitialListener extends AdListener
 	}
 
 	@Override
-	public void onAdFailedToLoad(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	@Override

@@ -35,8 +35,8 @@ public class FloatingTranslator {
      * Looks the text up word by word and shows it with its meaning, replacing a window already
      * shown.
      */
-    public void show2(String text) {
-        SQLiteDatabase database = new DictionaryAssetHelper(context).openDatabase(1);
+    public void show(String text) {
+        SQLiteDatabase database = new DictionaryAssetHelper(context).openDatabase(SQLiteDatabase.OPEN_READONLY);
         String meaning = new DictionaryDatabase(database).translate(text);
         database.close();
 

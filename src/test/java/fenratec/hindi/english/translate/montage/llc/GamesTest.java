@@ -145,7 +145,7 @@ public class GamesTest {
 
         String word = scrabble.currentWord.english;
         tap(scrabble, word.substring(0, 1));
-        scrabble.shareButton.performClick();
+        scrabble.refreshButton.performClick();
         assertEquals("", scrabble.wordJoinText.getText().toString());
         assertEquals(sorted(word), sorted(String.join("", scrabble.letters)));
         tap(scrabble, word.substring(0, 2));

@@ -114,7 +114,7 @@ public class TranslatorTest {
         idle();
         ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.getAction());
-        assertEquals(AppConstants.MAX_HINTS, asked.requestCode);
+        assertEquals(AppConstants.REQUEST_OVERLAY_PERMISSION, asked.requestCode);
 
         // Back without the permission: nothing changes.
         shadowOf(home).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);

@@ -55,7 +55,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
     public ImageView backButton;
     public RecyclerView detailList;
     public TextToSpeech hindiTts, englishTts;
-    public DatabaseReference apiService;
+    public DatabaseReference database;
     public String category = "";
     public DetailAdapter adapter;
     public CardView cardView;
@@ -123,7 +123,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         englishTts = new TextToSpeech(context, this);
         hindiTts = new TextToSpeech(context, this);
 
-        apiService = FirebaseDatabase.getInstance().getReference();
+        database = FirebaseDatabase.getInstance().getReference();
 
         headerText = (TextView) findViewById(R.id.tv_header);
         headerText.setVisibility(View.VISIBLE);
@@ -135,11 +135,10 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
 
         detailList = (RecyclerView) findViewById(R.id.rv_detail);
 
-        detailList.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
+        detailList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         detailList.setItemAnimator(new DefaultItemAnimator());
 
         progressBar = (GoogleProgressBar) findViewById(R.id.google_progress);
-        context.getResources().getIntArray(com.jpardogo.android.googleprogressbar.library.R.array.google_colors);
         int[] MyColors = getResources().getIntArray(R.array.progressLoader);
         // Only an empty or missing array is rejected, although the message asks for at least 4
         // colours.
@@ -154,7 +153,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         // result.
         if (AppUtils.isNetworkConnected(context)) {
             progressBar.setVisibility(View.VISIBLE);
-            apiService.child(category).addValueEventListener(new DetailDataListener(this));
+            database.child(category).addValueEventListener(new DetailDataListener(this));
         } else {
             AppUtils.showToast(context, getString(R.string.text_no_internet));
         }

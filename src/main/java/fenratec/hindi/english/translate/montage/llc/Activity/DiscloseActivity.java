@@ -1,9 +1,11 @@
 package fenratec.hindi.english.translate.montage.llc.Activity;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -19,12 +21,12 @@ public class DiscloseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature id 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-        requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_disclose);
         // Built from pieces into a single plain-http page address that refreshWebView loads.
         this.privacyPolicyUrl = new StringBuilder().append("http://www").append(".").append("privacyhost").append(".example/").append("ExampleApp").append("/").append("ExamplePrivacyPolicy").append("/").append("privacy_policy.html").toString();
-        ConnectivityManager manager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         // Each getActiveNetworkInfo call can return a different object; only the first result is
         // null-checked.
@@ -45,9 +47,8 @@ public class DiscloseActivity extends AppCompatActivity {
         }
 
         if (!connected) {
-            // Duration 0 is Toast.LENGTH_SHORT. The WebView stays unset offline, so refreshWebView
-            // must not be called then.
-            Toast.makeText(getApplicationContext(), "Please Check Your Network Connection", 0).show();
+            // The WebView stays unset offline, so refreshWebView must not be called then.
+            Toast.makeText(getApplicationContext(), "Please Check Your Network Connection", Toast.LENGTH_SHORT).show();
         }
     }
 

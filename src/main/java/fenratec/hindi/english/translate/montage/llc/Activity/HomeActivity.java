@@ -110,7 +110,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // first assigns fragmentManager, which onBackPressed relies on.
         showHomeFragment();
 
-        prefs = getSharedPreferences("Translator", 0);
+        prefs = getSharedPreferences("Translator", Context.MODE_PRIVATE);
         // overlayEnabled is static and shared by every instance of this activity; it is reloaded
         // from preferences on each create.
         overlayEnabled = prefs.getBoolean(AppConstants.KEY_IS_START, false);
@@ -155,7 +155,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             // The request code must match the one checked in onActivityResult, or the result of
             // this screen is ignored.
             activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                    Uri.parse("package:" + activity.getPackageName())), AppConstants.MAX_HINTS);
+                    Uri.parse("package:" + activity.getPackageName())), AppConstants.REQUEST_OVERLAY_PERMISSION);
             alreadyGranted = false;
         }
         return alreadyGranted;
@@ -190,8 +190,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public final void startCopyPasteService() {
-        Intent intent1 = new Intent(HomeActivity.this, CopyPasteService.class);
-        startService(intent1);
+        Intent intent = new Intent(HomeActivity.this, CopyPasteService.class);
+        startService(intent);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Only the overlay settings screen opened by checkOverlayPermission uses this request
         // code.
-        if (requestCode == AppConstants.MAX_HINTS) {
+        if (requestCode == AppConstants.REQUEST_OVERLAY_PERMISSION) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Nothing changes when the user comes back without granting; the switch keeps its
                 // previous enabled state.
@@ -236,8 +236,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             // With an empty back stack there is nothing to pop, so the activity hands off to the
             // exit screen and finishes.
             if (fragmentManager.getBackStackEntryCount() == 0) {
-                Intent img_privacy_policy = new Intent(getApplicationContext(), Photoble_Back_Activity.class);
-                startActivity(img_privacy_policy);
+                Intent intent = new Intent(getApplicationContext(), Photoble_Back_Activity.class);
+                startActivity(intent);
                 finish();
             } else {
                 // For these three screens Back shows an interstitial if ready and then opens a new
@@ -254,8 +254,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                     showHomeFragment();
                 } else if (fragmentManager.findFragmentById(R.id.fl_main) instanceof HomeFragment) {
 
-                    Intent img_privacy_policy = new Intent(getApplicationContext(), Photoble_Back_Activity.class);
-                    startActivity(img_privacy_policy);
+                    Intent intent = new Intent(getApplicationContext(), Photoble_Back_Activity.class);
+                    startActivity(intent);
                     finish();
                 } else {
                     // Every other screen simply returns to the previous back stack entry.
@@ -432,8 +432,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     // market links need an app store to handle them; without one startActivity
                     // throws ActivityNotFoundException, caught below.
-                    Intent i = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
-                    startActivity(i);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
+                    startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(getApplicationContext(), "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
@@ -441,8 +441,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.tv_privacy:
-                Intent img_privacy_policy = new Intent(getApplicationContext(), DiscloseActivity.class);
-                startActivity(img_privacy_policy);
+                Intent intent = new Intent(getApplicationContext(), DiscloseActivity.class);
+                startActivity(intent);
                 break;
             case R.id.rl_switch:
                 // permissionSaved is read in onCreate and set by onActivityResult once the

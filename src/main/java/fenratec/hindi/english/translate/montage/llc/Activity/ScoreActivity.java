@@ -90,7 +90,7 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
         this.headerTitle.setText(this.getString(R.string.text_score_board));
 
         this.backButton = (ImageView) findViewById(R.id.img_back);
-        this.backButton.setVisibility(ImageView.VISIBLE);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(this);
         this.viewPager = this.findViewById(R.id.view_pager);
         this.tabLayout = this.findViewById(R.id.tab_layout);

@@ -17,7 +17,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -63,7 +62,7 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
     public SharedPreferences preferences;
     public SharedPreferences.Editor preferencesEditor;
     public ImageView backButton;
-    public ImageView shareButton;
+    public ImageView refreshButton;
     public TextView headerText;
     public TextView wordText;
     public ScrabbleAdapter letterAdapter;
@@ -113,10 +112,9 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
         Log.d("BeforeSplit", "" + targetWord);
         // The lookahead splits between every character, so "cat" becomes c, a, t without an empty
         // first element.
-        String[] arr = targetWord.split("(?!^)");
-        Log.d("split_length", "" + arr.length);
-        letters = new ArrayList<>(Arrays.asList(arr));
-        letters.size();
+        String[] characters = targetWord.split("(?!^)");
+        Log.d("split_length", "" + characters.length);
+        letters = new ArrayList<>(Arrays.asList(characters));
         Log.d("letter_list_create=> ", "" + letters.size());
         // Shuffled every time, so a refresh gives the same letters in a new order.
         Collections.shuffle(letters);
@@ -155,9 +153,9 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
                 if (wordJoinText.getText().toString().equals("") && wordJoinText.getText().toString().isEmpty()) {
                     AppUtils.showToast(context, getString(R.string.text_empty));
                 } else {
-                    int full = getResources().getDisplayMetrics().widthPixels;
+                    int screenWidth = getResources().getDisplayMetrics().widthPixels;
                     resultDialog = new Dialog(this);
-                    resultDialog.requestWindowFeature(1);
+                    resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     resultDialog.setCancelable(true);
                     Window window = resultDialog.getWindow();
                     int x = Gravity.CENTER_HORIZONTAL;
@@ -194,9 +192,9 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
                         // The row id is taken as list position plus one, so it only matches when
                         // ids run 1, 2, 3 with no gaps; for example three rows give index 2 and id
                         // 3.
-                        int rowId = Integer.parseInt(String.valueOf(gameIndex)) + 1;
+                        int rowId = gameIndex + 1;
                         Log.d("key_id", "" + rowId);
-                        values.put("id", Integer.valueOf(rowId));
+                        values.put("id", rowId);
                         values.put("name", playerName);
                         values.put("score", scoreString);
                         gameDatabase.database.update("ScrabbleTable", values, "id = ?", new String[]{String.valueOf(rowId)});
@@ -214,7 +212,7 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
                     resultDialog.show();
                     // Layout is set after show so the size applies to the created window; the
                     // width is six sevenths of the screen, for example 1080 px gives 925.
-                    resultDialog.getWindow().setLayout((6 * full) / 7, WindowManager.LayoutParams.WRAP_CONTENT);
+                    resultDialog.getWindow().setLayout((6 * screenWidth) / 7, WindowManager.LayoutParams.WRAP_CONTENT);
                     resultDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_round_corner_green));
                 }
                 break;
@@ -313,26 +311,26 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
         headerText.setText(this.getResources().getString(R.string.text_scrabble));
 
         backButton = findViewById(R.id.img_back);
-        backButton.setVisibility(ImageView.VISIBLE);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(this);
 
-        shareButton = findViewById(R.id.img_share);
-        shareButton.setImageResource(R.drawable.ic_refresh);
-        shareButton.setVisibility(ImageView.VISIBLE);
-        shareButton.setOnClickListener(this);
+        refreshButton = findViewById(R.id.img_share);
+        refreshButton.setImageResource(R.drawable.ic_refresh);
+        refreshButton.setVisibility(View.VISIBLE);
+        refreshButton.setOnClickListener(this);
         wordText = findViewById(R.id.tv_word);
         wordJoinText = findViewById(R.id.tv_word_join);
         scoreText = findViewById(R.id.tv_score);
         checkButton = findViewById(R.id.tv_check);
         letterRecycler = findViewById(R.id.rv_letters);
         // Tiles are laid out six to a row, top to bottom.
-        letterRecycler.setLayoutManager(new GridLayoutManager(context, 6, LinearLayout.VERTICAL, false));
+        letterRecycler.setLayoutManager(new GridLayoutManager(context, 6, RecyclerView.VERTICAL, false));
         letterRecycler.setItemAnimator(new DefaultItemAnimator());
         checkButton.setOnClickListener(this);
 
-        int full = getResources().getDisplayMetrics().widthPixels;
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
         playerDialog = new Dialog(this);
-        playerDialog.requestWindowFeature(1);
+        playerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The player dialog can't be cancelled by touch, so the player must resume or start a
         // game; back keys go to ScrabbleBackKeyListener.
         playerDialog.setCancelable(false);
@@ -358,7 +356,7 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
         if (savedGames.size() > 0) {
             resumeButton.setVisibility(View.VISIBLE);
         } else {
-            resumeButton.setVisibility(ImageView.GONE);
+            resumeButton.setVisibility(View.GONE);
 
         }
 
@@ -367,7 +365,7 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
         resumeButton.setOnClickListener(this);
         playerDialog.setOnKeyListener(new ScrabbleBackKeyListener(this));
         playerDialog.show();
-        playerDialog.getWindow().setLayout((6 * full) / 7, WindowManager.LayoutParams.WRAP_CONTENT);
+        playerDialog.getWindow().setLayout((6 * screenWidth) / 7, WindowManager.LayoutParams.WRAP_CONTENT);
         playerDialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_round_corner_green));
         // The dismiss listener runs after either choice closes the dialog.
         playerDialog.setOnDismissListener(new ScrabbleDismissListener(this));

@@ -10,9 +10,6 @@ import app.ads.callbacks.SplashNavigator;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -33,14 +30,7 @@ public class SplashActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_splash);
         this.loadingImage = findViewById(R.id.iv_gif);
 
-        RequestManager manager = Glide.with(this);
-        if (manager == null) {
-            // Stops startup if no request manager is returned for this activity.
-            throw null;
-        }
-        RequestBuilder<GifDrawable> request = manager.asGif();
-        // Sets the GIF drawable as the source to load into loadingImage.
-        request.load(R.drawable.gif_loading).into(this.loadingImage);
+        Glide.with(this).asGif().load(R.drawable.gif_loading).into(this.loadingImage);
 
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.Intrestial));

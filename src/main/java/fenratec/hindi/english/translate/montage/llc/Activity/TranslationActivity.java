@@ -6,7 +6,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -100,11 +103,9 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
             if (view.getId() != R.id.tv_check) {
                 if (view.getId() == R.id.tv_next) {
                     this.etAns.setText("");
-                    List<Translation> list = mTranslations;
-                    int i = this.currentIndex;
                     // currentIndex already points at the next phrase, because showNextPhrase
                     // advanced it. After the last phrase it wraps round to the first.
-                    this.currentTranslation = list.get(i % list.size());
+                    this.currentTranslation = mTranslations.get(this.currentIndex % mTranslations.size());
                     showNextPhrase();
                     this.dialog.dismiss();
                 }
@@ -114,13 +115,13 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
                 // Until a phrase is shown (offline or not loaded yet) there is nothing to check.
                 // Screen width is read here so the dialog can be sized to six sevenths of it once
                 // shown, e.g. 1080 px wide gives 925 px.
-                int i2 = getResources().getDisplayMetrics().widthPixels;
+                int screenWidth = getResources().getDisplayMetrics().widthPixels;
                 // A fresh dialog is built on every check. Its next button is wired back to this
                 // activity, which is how the tv_next branch above is reached.
                 this.dialog = new Dialog(this);
-                this.dialog.requestWindowFeature(1);
+                this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.dialog.setCancelable(true);
-                this.dialog.getWindow().setGravity(17);
+                this.dialog.getWindow().setGravity(Gravity.CENTER);
                 this.dialog.setContentView(R.layout.dialog_alert);
                 this.animationView = (LottieAnimationView) this.dialog.findViewById(R.id.lottie);
                 this.successTitle = (TextView) this.dialog.findViewById(R.id.tv_sucess);
@@ -146,8 +147,8 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
                 // buttons apart by view id alone.
                 this.nextButton.setOnClickListener(this);
                 this.dialog.show();
-                // setLayout is called after show, and -2 is WRAP_CONTENT for the height.
-                this.dialog.getWindow().setLayout((i2 * 6) / 7, -2);
+                // setLayout is called after show.
+                this.dialog.getWindow().setLayout((screenWidth * 6) / 7, WindowManager.LayoutParams.WRAP_CONTENT);
                 this.dialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_round_corner_green));
             }
         } else {
@@ -161,7 +162,7 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
         setContentView(R.layout.activity_translation);
         StartAppSDK.init(this, getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         boolean connected = false;
         // A null active network means no connection. Each later call fetches the active network
@@ -173,9 +174,9 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
         if (connected) {
             MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
             Context applicationContext = getApplicationContext();
-            String string = getString(R.string.Native_ID);
-            AdLoader.Builder nativeAds = new AdLoader.Builder(applicationContext, string);
-            nativeAds.forUnifiedNativeAd(new TranslationNativeAdListener(this));
+            String nativeAdId = getString(R.string.Native_ID);
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(applicationContext, nativeAdId);
+            loaderBuilder.forUnifiedNativeAd(new TranslationNativeAdListener(this));
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             // Video options are built with start-muted set to false and passed in as the native ad
             // options.
@@ -184,23 +185,21 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
             NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
             nativeAdOptionsBuilder.setVideoOptions(videoOptions);
             NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
-            nativeAds.withNativeAdOptions(nativeAdOptions);
-            nativeAds.withAdListener(new TranslationAdListener(this));
-            AdLoader adLoader = nativeAds.build();
+            loaderBuilder.withNativeAdOptions(nativeAdOptions);
+            loaderBuilder.withAdListener(new TranslationAdListener(this));
+            AdLoader adLoader = loaderBuilder.build();
             adLoader.loadAd(new AdRequest.Builder().build());
         }
         this.headerText = (TextView) findViewById(R.id.tv_header);
-        this.headerText.setVisibility(0);
+        this.headerText.setVisibility(View.VISIBLE);
         this.headerText.setText(getResources().getString(R.string.text_translation));
         this.backButton = (ImageView) findViewById(R.id.img_back);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(this);
         this.phaseText = (TextView) findViewById(R.id.tv_text);
         this.etAns = (EditText) findViewById(R.id.edt_text);
         this.tvCheck = (TextView) findViewById(R.id.tv_check);
         this.googleProgressBar = (GoogleProgressBar) findViewById(R.id.google_progress);
-        // The result is thrown away; the drawable uses the progressLoader colors.
-        this.context.getResources().getIntArray(com.jpardogo.android.googleprogressbar.library.R.array.google_colors);
         // The progress drawable needs a non-empty color array
         int[] colors = getResources().getIntArray(R.array.progressLoader);
         // An empty array is rejected here, although the message asks for at least 4 values.
@@ -214,9 +213,9 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
             // mTranslations is static, so data from an earlier visit survives. The spinner is
             // hidden when it is already filled, yet the "Phases" listener is still attached.
             if (mTranslations.size() > 0) {
-                this.googleProgressBar.setVisibility(8);
+                this.googleProgressBar.setVisibility(View.GONE);
             } else {
-                this.googleProgressBar.setVisibility(0);
+                this.googleProgressBar.setVisibility(View.VISIBLE);
             }
             this.mFirebaseDatabase.child("Phases").addValueEventListener(new TranslationDataListener(this));
             return;

@@ -61,9 +61,9 @@ public class VocabularyActivity extends AppCompatActivity implements View.OnClic
      * The detail screen starts first. The interstitial shows over it only if loaded, and is
      * otherwise skipped with no retry here.
      */
-    public void openDetail(String str) {
+    public void openDetail(String category) {
         Intent intent = new Intent(this, DetailActivity.class);
-        intent.putExtra(AppConstants.KEY_CATEGORY, str);
+        intent.putExtra(AppConstants.KEY_CATEGORY, category);
         startActivity(intent);
         // interstitialAd is set in onCreate, so calling this before then throws
         // NullPointerException.
@@ -104,18 +104,18 @@ public class VocabularyActivity extends AppCompatActivity implements View.OnClic
         // when offline.
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
         Context applicationContext = getApplicationContext();
-        String string = getString(R.string.Native_ID);
-        AdLoader.Builder nativeAds = new AdLoader.Builder(applicationContext, string);
-        nativeAds.forUnifiedNativeAd(new VocabularyNativeAdListener(this));
+        String nativeAdId = getString(R.string.Native_ID);
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(applicationContext, nativeAdId);
+        loaderBuilder.forUnifiedNativeAd(new VocabularyNativeAdListener(this));
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.setStartMuted(false);
         VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
         nativeAdOptionsBuilder.setVideoOptions(videoOptions);
         NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
-        nativeAds.withNativeAdOptions(nativeAdOptions);
-        nativeAds.withAdListener(new VocabularyAdSimpleListener(this));
-        AdLoader adLoader = nativeAds.build();
+        loaderBuilder.withNativeAdOptions(nativeAdOptions);
+        loaderBuilder.withAdListener(new VocabularyAdSimpleListener(this));
+        AdLoader adLoader = loaderBuilder.build();
         adLoader.loadAd(new AdRequest.Builder().build());
         // The interstitial gets its unit id and listener before load is requested, so the listener
         // sees the load result.
@@ -125,17 +125,15 @@ public class VocabularyActivity extends AppCompatActivity implements View.OnClic
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.mfirebaseDatabase = FirebaseDatabase.getInstance().getReference();
         this.headerText = (TextView) findViewById(R.id.tv_header);
-        this.headerText.setVisibility(0);
+        this.headerText.setVisibility(View.VISIBLE);
         this.headerText.setText(getResources().getString(R.string.text_vocabulary));
         this.backButton = (ImageView) findViewById(R.id.img_back);
-        this.backButton.setVisibility(0);
+        this.backButton.setVisibility(View.VISIBLE);
         this.backButton.setOnClickListener(this);
         this.recyclerView = (RecyclerView) findViewById(R.id.rv_vocabulary);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.progressBar = (GoogleProgressBar) findViewById(R.id.google_progress);
-        // The result is unused; only progressLoader feeds the drawable.
-        this.context.getResources().getIntArray(com.jpardogo.android.googleprogressbar.library.R.array.google_colors);
         // The progress drawable needs a non-empty color array
         int[] colors = getResources().getIntArray(R.array.progressLoader);
         // An empty color array fails fast here, though the message asks for at least 4 values.
@@ -146,7 +144,7 @@ public class VocabularyActivity extends AppCompatActivity implements View.OnClic
         // The spinner is shown before "vocabulary" is requested, so the data listener has a
         // visible loader to hide.
         if (AppUtils.isNetworkConnected(this.context)) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             this.mfirebaseDatabase.child("vocabulary").addValueEventListener(new VocabularyDataListener(this));
             return;
         }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.Styleable;
 import app.otp.OtpDigitView;
 
 import fenratec.hindi.english.translate.montage.llc.R;
@@ -43,31 +42,31 @@ public class OTPView extends LinearLayout {
     setPadding(padding, padding, padding, padding);
     setFocusableInTouchMode(true);
 
-    TypedArray arr = getContext().obtainStyledAttributes(attrs, Styleable.OTPView);
+    TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.OTPView);
 
     // Default of 5 digit views when the count attribute is absent.
-    viewCount = arr.getInt(Styleable.OTPView_count, 5);
-    inputType = arr.getInt(Styleable.OTPView_inputType, InputType.TYPE_CLASS_TEXT);
+    viewCount = attributes.getInt(R.styleable.OTPView_count, 5);
+    inputType = attributes.getInt(R.styleable.OTPView_inputType, InputType.TYPE_CLASS_TEXT);
 
     // -1 marks an unset attribute, and 0 (transparent) an unset colour, since -1 is opaque white;
     // the later checks rely on these sentinels.
-    textColor = arr.getInt(Styleable.OTPView_textColor, 0);
-    hintColor = arr.getInt(Styleable.OTPView_hintColor, 0);
-    viewsPadding = arr.getInt(Styleable.OTPView_viewsPadding, -1);
-    otpHint = arr.getString(Styleable.OTPView_otpHint);
-    textSize = arr.getInt(Styleable.OTPView_textSize, -1);
+    textColor = attributes.getInt(R.styleable.OTPView_textColor, 0);
+    hintColor = attributes.getInt(R.styleable.OTPView_hintColor, 0);
+    viewsPadding = attributes.getInt(R.styleable.OTPView_viewsPadding, -1);
+    otpHint = attributes.getString(R.styleable.OTPView_otpHint);
+    textSize = attributes.getInt(R.styleable.OTPView_textSize, -1);
 
     // Below API 21 backgroundResId stays 0, not -1, so the check in populateViews still passes but
     // setBackground is never reached there either.
-    if (Build.VERSION.SDK_INT >= 21) {
-      backgroundResId = arr.getResourceId(Styleable.OTPView_backgroundDrawable,
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+      backgroundResId = attributes.getResourceId(R.styleable.OTPView_backgroundDrawable,
           R.drawable.ic_transparent_background);
     }
 
-    innerViewsMargin = arr.getInt(Styleable.OTPView_innerViewsMargin, 0);
+    innerViewsMargin = attributes.getInt(R.styleable.OTPView_innerViewsMargin, 0);
 
-    String text = arr.getString(Styleable.OTPView_otpText);
-    arr.recycle();
+    String text = attributes.getString(R.styleable.OTPView_otpText);
+    attributes.recycle();
 
 
     // Views must exist before the preset text is spread over them; text longer than viewCount
@@ -102,7 +101,7 @@ public class OTPView extends LinearLayout {
         view.setLayoutParams(params);
       }
 
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
         if (backgroundResId != -1) {
           view.setBackground(getContext().getDrawable(backgroundResId));
@@ -164,8 +163,8 @@ public class OTPView extends LinearLayout {
   }
 
   public final float dpToPx(int dp) {
-    Resources r = getContext().getResources();
-    DisplayMetrics metrics = r.getDisplayMetrics();
+    Resources resources = getContext().getResources();
+    DisplayMetrics metrics = resources.getDisplayMetrics();
     // The +0.5 rounds when callers truncate to int, e.g. 8dp at density 1.5 gives 12.5, cast to
     // 12.
     return (dp * metrics.density) + 0.5f;

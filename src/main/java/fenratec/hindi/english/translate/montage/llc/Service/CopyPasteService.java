@@ -122,12 +122,12 @@ public class CopyPasteService extends Service {
                         try {
                             // Non-text items give null from getText, so toString throws and the
                             // catch drops that clip.
-                            String actualValue = data.getItemAt(0).getText().toString();
-                            if (actualValue != null) {
+                            String copiedText = data.getItemAt(0).getText().toString();
+                            if (copiedText != null) {
                                 // Always true here, because the listener is only registered when
                                 // serviceEnabled was true.
                                 if (serviceEnabled) {
-                                    pasteHandler.show2(actualValue);
+                                    pasteHandler.show(copiedText);
                                 } else {
                                     pasteHandler.hide();
                                 }
