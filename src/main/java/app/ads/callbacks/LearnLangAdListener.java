@@ -18,6 +18,6 @@ public class LearnLangAdListener extends AdListener {
      * Failure code is ignored; the screen runs on without an ad.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

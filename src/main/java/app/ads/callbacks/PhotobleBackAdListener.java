@@ -19,6 +19,6 @@ public class PhotobleBackAdListener extends AdListener {
      * Failure code is ignored, leaving the placeholder as it was.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

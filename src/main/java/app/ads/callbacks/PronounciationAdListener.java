@@ -18,6 +18,6 @@ public class PronounciationAdListener  extends AdListener {
      * Failure code is ignored and the screen carries on without an ad.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

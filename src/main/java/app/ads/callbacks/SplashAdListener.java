@@ -41,7 +41,7 @@ public class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Waits 3000 ms after a failure, then goes home only if no other path cleared adLoaded
         // first.
         new Handler().postDelayed(new Runnable() {

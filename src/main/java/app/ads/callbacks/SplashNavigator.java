@@ -18,11 +18,11 @@ public class SplashNavigator implements Runnable {
     @Override
     public void run() {
         if(activity.adLoaded){
-            Intent i=new Intent(activity, HomeActivity.class);
+            Intent intent=new Intent(activity, HomeActivity.class);
             // Clearing the flag before starting the activity means a second run of this Runnable
             // cannot open the home screen twice.
             activity.adLoaded=false;
-            activity.startActivity(i);
+            activity.startActivity(intent);
             activity.finish();
         }
     }
