@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import app.model.ScoreRecord;
+import app.model.QuizWord;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,18 +77,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Opens the copied file read-only by path, bypassing the helper's own connection, and closes
      * it again; checkDatabase must have run first or the open throws outside the try.
      */
-    public List<ScoreRecord> getWords() {
+    public List<QuizWord> getWords() {
         SQLiteDatabase database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null, SQLiteDatabase.OPEN_READONLY);
 
         Cursor cursor = null;
-        ScoreRecord scoreRecord;
-        ArrayList<ScoreRecord> arrayList = new ArrayList<>();
+        QuizWord quizWord;
+        ArrayList<QuizWord> arrayList = new ArrayList<>();
         try {
             cursor = database.rawQuery("SELECT * FROM HINDI", null);
             Log.d("cursor_hindi", "" + cursor.getCount());
             if (cursor.moveToFirst()) {
                 do {
-                    scoreRecord = new ScoreRecord();
+                    quizWord = new QuizWord();
                     // The id value is read but not kept.
                     cursor.getInt(cursor.getColumnIndex("id"));
                     String hindi = cursor.getString(cursor.getColumnIndex("hindi"));
@@ -97,13 +97,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     String option2 = cursor.getString(cursor.getColumnIndex("opt2"));
                     String option3 = cursor.getString(cursor.getColumnIndex("opt3"));
                     String option4 = cursor.getString(cursor.getColumnIndex("opt4"));
-                    scoreRecord.hindi = hindi;
-                    scoreRecord.english = english;
-                    scoreRecord.option1 = option1;
-                    scoreRecord.option2 = option2;
-                    scoreRecord.option3 = option3;
-                    scoreRecord.option4 = option4;
-                    arrayList.add(scoreRecord);
+                    quizWord.hindi = hindi;
+                    quizWord.english = english;
+                    quizWord.option1 = option1;
+                    quizWord.option2 = option2;
+                    quizWord.option3 = option3;
+                    quizWord.option4 = option4;
+                    arrayList.add(quizWord);
 
                 }
                 while (cursor.moveToNext());

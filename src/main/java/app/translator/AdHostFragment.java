@@ -241,7 +241,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
             Context mContext = getActivity();
             String nativeId = getString(R.string.Native_ID);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(mContext, nativeId);
-            NativeAdLoadedListener2 adLoadedListener = new NativeAdLoadedListener2(this);
+            WordMeaningNativeAdListener adLoadedListener = new WordMeaningNativeAdListener(this);
             loaderBuilder.forUnifiedNativeAd(adLoadedListener);
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             videoOptionsBuilder.setStartMuted(false);

@@ -62,7 +62,7 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
         Context context = getContext();
         String nativeAdUnitId = getString(R.string.Native_ID);
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, nativeAdUnitId);
-        TranslatorNativeAdListener nativeAdLoadedListener = new TranslatorNativeAdListener(this);
+        LessonsNativeAdListener nativeAdLoadedListener = new LessonsNativeAdListener(this);
         adLoaderBuilder.forUnifiedNativeAd(nativeAdLoadedListener);
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Builds the video options with start-muted off and attaches them to the native ad
@@ -73,7 +73,7 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
         nativeAdOptionsBuilder.setVideoOptions(videoOptions);
         NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         adLoaderBuilder.withNativeAdOptions(nativeAdOptions);
-        TranslatorAdListener adListener = new TranslatorAdListener(this);
+        LessonsAdListener adListener = new LessonsAdListener(this);
         adLoaderBuilder.withAdListener(adListener);
         AdLoader adLoader = adLoaderBuilder.build();
         adLoader.loadAd(new AdRequest.Builder().build());
@@ -82,7 +82,7 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
         // lesson button is tapped.
         this.interstitial = new InterstitialAd(getActivity());
         this.interstitial.setAdUnitId(getString(R.string.Intrestial));
-        this.interstitial.setAdListener(new TranslatorInterstitialListener(this));
+        this.interstitial.setAdListener(new LessonsInterstitialListener(this));
         AppUtils.loadAd(this.interstitial);
 
         return view;

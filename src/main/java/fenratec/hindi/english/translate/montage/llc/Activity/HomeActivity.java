@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.callbacks.HomeAdListener;
 import app.ads.callbacks.HomeDismissClickListener;
-import app.ads.callbacks.HomeExitClickListener;
+import app.ads.callbacks.HomeAllowClickListener;
 import app.config.AppConstants;
 import app.translator.AdHostFragment;
 import app.translator.DictionaryFragment;
@@ -450,7 +450,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 if (!permissionSaved) {
                     dialog_overlay = new AlertDialog.Builder(context);
                     dialog_overlay.setMessage(getString(R.string.text_overlay_permission));
-                    dialog_overlay.setPositiveButton(getString(R.string.text_allow), new HomeExitClickListener(this));
+                    dialog_overlay.setPositiveButton(getString(R.string.text_allow), new HomeAllowClickListener(this));
                     dialog_overlay.setNegativeButton(getString(R.string.text_cancel), new HomeDismissClickListener(this));
                     dialog_overlay.create().show();
 

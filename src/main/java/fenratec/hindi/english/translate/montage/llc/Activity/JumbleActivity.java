@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.callbacks.JumbleAdListener;
 import app.ads.callbacks.JumbleDataListener;
 import app.ads.callbacks.JumbleKeyListener;
-import app.ads.callbacks.JumbleRewardListener;
+import app.ads.callbacks.JumbleAdsInitListener;
 import app.database.DatabaseHelper;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -80,7 +80,7 @@ public class JumbleActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_jumble);
         StartAppSDK.init(this, getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
-        MobileAds.initialize(getApplicationContext(), new JumbleRewardListener(this));
+        MobileAds.initialize(getApplicationContext(), new JumbleAdsInitListener(this));
 
         interstitialAd = GameHelper.loadInterstitial(this, new JumbleAdListener(this));
 

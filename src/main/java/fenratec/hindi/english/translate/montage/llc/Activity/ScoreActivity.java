@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ads.callbacks.ScoreResultListener;
+import app.ads.callbacks.ScoreAdsInitListener;
 import app.translator.ScoreFragment;
-import app.translator.ScoreFragment2;
+import app.translator.JumbleScoreFragment;
 import app.translator.WordScoreFragment;
 
 import com.google.android.gms.ads.AdRequest;
@@ -127,7 +127,7 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
             tabLayout.getTabAt(0).getCustomView().setSelected(false);
         }
 
-        MobileAds.initialize(this.getApplicationContext(), new ScoreResultListener(this));
+        MobileAds.initialize(this.getApplicationContext(), new ScoreAdsInitListener(this));
 
         // AdMob Banner
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
@@ -163,7 +163,7 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
             if (position == 0) {
                 return new ScoreFragment();
             } else if (position == 1) {
-                return new ScoreFragment2();
+                return new JumbleScoreFragment();
             }
             return new WordScoreFragment();
         }

@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ScrabbleAdapter;
 import app.ads.callbacks.ScrabbleBackKeyListener;
 import app.ads.callbacks.ScrabbleDismissListener;
-import app.ads.callbacks.ScrabbleResultListener;
+import app.ads.callbacks.ScrabbleAdsInitListener;
 import app.database.DatabaseHelper;
 import app.model.Entry;
-import app.model.ScoreRecord;
+import app.model.QuizWord;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdRequest;
@@ -81,14 +81,14 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
     public DatabaseHelper gameDatabase;
     public app.database2.DatabaseHelper wordHelper;
     public StringBuilder answerBuilder;
-    public List<ScoreRecord> wordList = new ArrayList<>();
+    public List<QuizWord> wordList = new ArrayList<>();
     public int wordIndex = 0;
     public TextView playerTitle;
     public EditText nameInput;
     public TextView resumeButton;
     public TextView newGameButton;
     public Animation shakeAnimation;
-    public ScoreRecord currentWord;
+    public QuizWord currentWord;
     public String targetWord;
     public int score = 0;
     public int gameIndex = 0;
@@ -272,7 +272,7 @@ public class ScrabbleActivity extends AppCompatActivity implements View.OnClickL
         StartAppSDK.init(this, applicationId, false);
         StartAppAd.disableSplash();
         // The listener gets this activity for its callback.
-        MobileAds.initialize(this.getApplicationContext(), new ScrabbleResultListener(this));
+        MobileAds.initialize(this.getApplicationContext(), new ScrabbleAdsInitListener(this));
 
         // AdMob Banner
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);

@@ -13,12 +13,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.ads.callbacks.WordGameAdListener;
-import app.ads.callbacks.WordGameAdListener2;
+import app.ads.callbacks.WordGameAdFailedListener;
 import app.ads.callbacks.WordGameBackKeyListener;
 import app.ads.callbacks.WordGameDismissListener;
 import app.ads.callbacks.WordGameNativeAdListener;
 import app.database.DatabaseHelper;
-import app.model.ScoreRecord;
+import app.model.QuizWord;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -42,8 +42,8 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
 
     public InterstitialAd interstitialAd;
     public app.database2.DatabaseHelper wordHelper;
-    public List<ScoreRecord> wordList;
-    public ScoreRecord currentWord;
+    public List<QuizWord> wordList;
+    public QuizWord currentWord;
     public int wordIndex = 0;
     /** wordIndex of the word whose right answer was scored. */
     public int scoredIndex = -1;
@@ -63,7 +63,7 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
         activity.currentWord = activity.wordList.get(activity.wordIndex % activity.wordList.size());
         activity.wordIndex++;
         activity.wordText.setText(activity.currentWord.hindi);
-        ScoreRecord word = activity.currentWord;
+        QuizWord word = activity.currentWord;
         String[] options = {word.option1, word.option2, word.option3, word.option4};
         for (int i = 0; i < options.length; i++) {
             activity.optionTexts[i].setText(options[i]);
@@ -76,7 +76,7 @@ public class WordGameActivity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.activity_word_game);
         StartAppSDK.init(this, getString(R.string.ApplicationID), false);
         StartAppAd.disableSplash();
-        AppUtils.loadNativeAd(this, new WordGameNativeAdListener(this), new WordGameAdListener2(this));
+        AppUtils.loadNativeAd(this, new WordGameNativeAdListener(this), new WordGameAdFailedListener(this));
 
         interstitialAd = GameHelper.loadInterstitial(this, new WordGameAdListener(this));
 

@@ -3,14 +3,16 @@ package app.ads.callbacks;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import fenratec.hindi.english.translate.montage.llc.Activity.ScoreActivity;
+import fenratec.hindi.english.translate.montage.llc.Activity.ScrabbleActivity;
 
 /**
- * Ads SDK initialisation listener for the score screen; the initialisation status is ignored.
+ * Ads SDK initialisation listener for the scrabble screen; the initialisation status is not acted
+ * on.
  */
-public class ScoreResultListener implements OnInitializationCompleteListener {
-    public final ScoreActivity activity;
-    public ScoreResultListener(ScoreActivity activity) {
+public class ScrabbleAdsInitListener implements OnInitializationCompleteListener {
+    public final ScrabbleActivity activity;
+
+    public ScrabbleAdsInitListener(ScrabbleActivity activity) {
         this.activity = activity;
     }
 

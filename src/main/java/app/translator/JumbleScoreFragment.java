@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists jumble scores from DatabaseHelper vertically, or shows tv_text when there are none.
  */
-public class ScoreFragment2 extends Fragment {
+public class JumbleScoreFragment extends Fragment {
 
 	public RecyclerView scoreList;
 	public TextView emptyText;

@@ -9,10 +9,10 @@ import fenratec.hindi.english.translate.montage.llc.Activity.JumbleActivity;
  * Ads SDK initialisation callback for the jumble screen; completion of the initialisation changes
  * nothing.
  */
-public class JumbleRewardListener implements OnInitializationCompleteListener {
+public class JumbleAdsInitListener implements OnInitializationCompleteListener {
    public final JumbleActivity activity;
 
-    public JumbleRewardListener(JumbleActivity jumbleActivity) {
+    public JumbleAdsInitListener(JumbleActivity jumbleActivity) {
         activity=jumbleActivity;
     }
     @Override

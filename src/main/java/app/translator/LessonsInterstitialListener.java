@@ -8,11 +8,11 @@ import common.AppUtils;
  * Interstitial callbacks for LessonsFragment. Only onAdClosed() acts, passing its interstitialAd
  * to AppUtils.loadAd.
  */
-public class TranslatorInterstitialListener extends AdListener
+public class LessonsInterstitialListener extends AdListener
 {
 	public final LessonsFragment fragment;
 
-	public TranslatorInterstitialListener(final LessonsFragment fragment) {
+	public LessonsInterstitialListener(final LessonsFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -18,9 +18,9 @@ import fenratec.hindi.english.translate.montage.llc.R;
 /**
  * Fills the small native ad layout of the word meaning fragment once an ad is loaded.
  */
-public class NativeAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class WordMeaningNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AdHostFragment fragment;
-    public NativeAdLoadedListener2(AdHostFragment fragment) {
+    public WordMeaningNativeAdListener(AdHostFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import com.google.android.gms.ads.VideoController;
  * Video callback for LessonsFragment's native ad. The fragment is unused and onVideoEnd() does
  * nothing.
  */
-public class TranslatorVideoCallback extends VideoController.VideoLifecycleCallbacks
+public class LessonsVideoCallback extends VideoController.VideoLifecycleCallbacks
 {
 
-	public TranslatorVideoCallback(LessonsFragment fragment) {
+	public LessonsVideoCallback(LessonsFragment fragment) {
 	}
 
 	@Override

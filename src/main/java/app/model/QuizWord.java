@@ -3,7 +3,7 @@ package app.model;
 /**
  * A Hindi word with its English meaning and four English options, from the HINDI table.
  */
-public class ScoreRecord {
+public class QuizWord {
     public String hindi;
     public String english;
     public String option1;

@@ -20,10 +20,10 @@ import fenratec.hindi.english.translate.montage.llc.R;
  * Fills the google_native_ad layout from a loaded ad and shows it in
  * LessonsFragment.fl_adplaceholder.
  */
-public class TranslatorNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class LessonsNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LessonsFragment fragment;
 
-    public TranslatorNativeAdListener(LessonsFragment fragment) {
+    public LessonsNativeAdListener(LessonsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -75,7 +75,7 @@ public class TranslatorNativeAdListener implements UnifiedNativeAd.OnUnifiedNati
         unifiedNativeAdView.setNativeAd(nativeAd);
         VideoController videoController = nativeAd.getVideoController();
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new TranslatorVideoCallback(this.fragment));
+            videoController.setVideoLifecycleCallbacks(new LessonsVideoCallback(this.fragment));
         }
         // The placeholder is cleared first, so a later load replaces the previous ad instead of
         // stacking a second one.

@@ -3,16 +3,14 @@ package app.ads.callbacks;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import fenratec.hindi.english.translate.montage.llc.Activity.ScrabbleActivity;
+import fenratec.hindi.english.translate.montage.llc.Activity.ScoreActivity;
 
 /**
- * Ads SDK initialisation listener for the scrabble screen; the initialisation status is not acted
- * on.
+ * Ads SDK initialisation listener for the score screen; the initialisation status is ignored.
  */
-public class ScrabbleResultListener implements OnInitializationCompleteListener {
-    public final ScrabbleActivity activity;
-
-    public ScrabbleResultListener(ScrabbleActivity activity) {
+public class ScoreAdsInitListener implements OnInitializationCompleteListener {
+    public final ScoreActivity activity;
+    public ScoreAdsInitListener(ScoreActivity activity) {
         this.activity = activity;
     }
 

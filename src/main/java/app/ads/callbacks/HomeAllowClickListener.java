@@ -7,10 +7,10 @@ import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
 /**
  * Dialog button handler for the home screen.
  */
-public class HomeExitClickListener implements DialogInterface.OnClickListener {
+public class HomeAllowClickListener implements DialogInterface.OnClickListener {
     public final HomeActivity activity;
 
-    public HomeExitClickListener(HomeActivity homeActivity) {
+    public HomeAllowClickListener(HomeActivity homeActivity) {
         activity=homeActivity;
     }
     @Override

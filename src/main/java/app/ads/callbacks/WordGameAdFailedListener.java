@@ -7,10 +7,10 @@ import fenratec.hindi.english.translate.montage.llc.Activity.WordGameActivity;
 /**
  * Ad event listener for the word game screen; load failures are ignored.
  */
-public class WordGameAdListener2 extends AdListener {
+public class WordGameAdFailedListener extends AdListener {
     public final WordGameActivity activity;
 
-    public WordGameAdListener2(WordGameActivity activity) {
+    public WordGameAdFailedListener(WordGameActivity activity) {
         this.activity = activity;
     }
 
@@ -18,6 +18,6 @@ public class WordGameAdListener2 extends AdListener {
      * Failure code is ignored, so a failed ad leaves the game unaffected.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

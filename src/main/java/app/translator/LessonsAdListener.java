@@ -6,10 +6,10 @@ import com.google.android.gms.ads.AdListener;
  * Ad listener for LessonsFragment's native loader. The fragment argument and onAdFailedToLoad(int)
  * are both ignored.
  */
-public class TranslatorAdListener extends AdListener
+public class LessonsAdListener extends AdListener
 {
 
-	public TranslatorAdListener(LessonsFragment fragment) {
+	public LessonsAdListener(LessonsFragment fragment) {
 	}
 
 	@Override
