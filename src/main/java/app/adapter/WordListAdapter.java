@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.Label;
+import app.model.DictionaryWord;
 import fenratec.hindi.english.translate.montage.llc.R;
 
 /**
@@ -22,7 +22,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
  */
 public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.ViewHolder> {
     public Context context;
-    public List<Label> words = new ArrayList<>();
+    public List<DictionaryWord> words = new ArrayList<>();
     /**
      * Hindi meaning of the top row, used by the fragment's share.
      */
@@ -38,7 +38,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.ViewHo
         hindiFont = Typeface.createFromAsset(context.getAssets(), "hindi.ttf");
     }
 
-    public void setWords(List<Label> words) {
+    public void setWords(List<DictionaryWord> words) {
         this.words = words;
         notifyDataSetChanged();
     }
@@ -51,18 +51,18 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final Label label = words.get(position);
-        holder.englishText.setText(label.english);
+        final DictionaryWord dictionaryWord = words.get(position);
+        holder.englishText.setText(dictionaryWord.english);
         holder.hindiText.setTypeface(hindiFont);
-        holder.hindiText.setText(label.hindi);
+        holder.hindiText.setText(dictionaryWord.hindi);
         // The top row holds the meaning that share sends
         if (position == 0) {
-            lastText = label.hindi;
+            lastText = dictionaryWord.hindi;
         }
         holder.speakerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                tts.speak(label.english, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(dictionaryWord.english, TextToSpeech.QUEUE_FLUSH, null);
             }
         });
     }

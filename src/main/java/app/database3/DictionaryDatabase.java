@@ -3,7 +3,7 @@ package app.database3;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.model.Label;
+import app.model.DictionaryWord;
 
 import common.AppUtils;
 
@@ -62,9 +62,9 @@ public class DictionaryDatabase {
      * Find word in the dictionary.
      *
      * @param word the word to search for
-     * @return a Label if found otherwise null
+     * @return a DictionaryWord if found otherwise null
      */
-    public Label findWord(String word) {
+    public DictionaryWord findWord(String word) {
         String tableName = "word";
         String[] columns = new String[]{"id", "english", "hindi", "favorite" };
         // Unlike the LIKE queries, = does not ignore ASCII case under SQLite's default collation.
@@ -81,7 +81,7 @@ public class DictionaryDatabase {
         final int favoriteColumnIndex = c.getColumnIndex("favorite");
 
         /* only the first matching row is used */
-        Label result = null;
+        DictionaryWord result = null;
         if (c.moveToNext()) {
             final int id = c.getInt(idColumnIndex);
             final String english = c.getString(englishColumnIndex);
@@ -89,7 +89,7 @@ public class DictionaryDatabase {
             // Only a stored 1 counts as favorite. Any other value, including 0, gives false.
             final boolean favorite = c.getInt(favoriteColumnIndex) == 1;
 
-            result = new Label(id, english, hindi, favorite);
+            result = new DictionaryWord(id, english, hindi, favorite);
         }
         c.close();
         // Stays null when no row matches.
@@ -102,7 +102,7 @@ public class DictionaryDatabase {
      * @param word the word to search for
      * @return a list of words starting with the given word
      */
-    public List<Label> searchWords(String word) {
+    public List<DictionaryWord> searchWords(String word) {
         String tableName = "word";
         String[] columns = new String[]{"id", "english", "hindi", "favorite" };
         String whereClause = "english LIKE ?";
@@ -119,15 +119,15 @@ public class DictionaryDatabase {
         final int hindiColumnIndex = c.getColumnIndex("hindi");
         final int favoriteColumnIndex = c.getColumnIndex("favorite");
 
-        List<Label> result = new ArrayList<>();
+        List<DictionaryWord> result = new ArrayList<>();
         while (c.moveToNext()) {
             final int id = c.getInt(idColumnIndex);
             final String english = c.getString(englishColumnIndex);
             final String hindi = c.getString(hindiColumnIndex);
             final boolean favorite = c.getInt(favoriteColumnIndex) == 1;
 
-            Label label = new Label(id, english, hindi, favorite);
-            result.add(label);
+            DictionaryWord dictionaryWord = new DictionaryWord(id, english, hindi, favorite);
+            result.add(dictionaryWord);
         }
         c.close();
 
@@ -144,11 +144,11 @@ public class DictionaryDatabase {
     public String translate(String sentence) {
         StringBuilder result = new StringBuilder();
         for (String word : sentence.trim().split("\\s+")) {
-            Label label = findWord(word.toLowerCase());
+            DictionaryWord dictionaryWord = findWord(word.toLowerCase());
             if (result.length() > 0) {
                 result.append(" ");
             }
-            result.append(label != null ? label.hindi : word);
+            result.append(dictionaryWord != null ? dictionaryWord.hindi : word);
         }
         return result.toString();
     }

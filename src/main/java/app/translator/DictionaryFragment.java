@@ -48,7 +48,7 @@ import app.adapter.WordListAdapter;
 import app.config.AppConstants;
 import app.database3.DictionaryAssetHelper;
 import app.database3.DictionaryDatabase;
-import app.model.Label;
+import app.model.DictionaryWord;
 import fenratec.hindi.english.translate.montage.llc.Activity.HomeActivity;
 import common.AppUtils;
 
@@ -66,7 +66,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
     public ImageView drawerButton, searchButton, clearButton, micButton, shareButton;
     public RecyclerView resultsList;
     public WordListAdapter resultAdapter;
-    public List<Label> results;
+    public List<DictionaryWord> results;
     public AppCompatAutoCompleteTextView searchInput;
     public String lastQuery;
     public TextToSpeech tts;
@@ -170,7 +170,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
         // the view is recreated.
         super.onActivityCreated(savedInstanceState);
 
-        List<Label> queryResults;
+        List<DictionaryWord> queryResults;
         List<String> suggestedWords;
         String queryText = searchInput.getText().toString();
 
@@ -271,7 +271,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.autocomplete_list_item, new ArrayList<String>());
                 searchInput.setAdapter(adapter);
 
-                resultAdapter.words = new ArrayList<Label>();
+                resultAdapter.words = new ArrayList<DictionaryWord>();
                 resultAdapter.notifyDataSetChanged();
                 break;
 
@@ -320,13 +320,13 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
         if (lastQuery.length() == 0) {
             results = new ArrayList<>();
         } else {
-            Label topLabel = dictionaryDb.findWord(lastQuery);
+            DictionaryWord topWord = dictionaryDb.findWord(lastQuery);
             results = dictionaryDb.searchWords(lastQuery);
 
             // The exact match is put on top only when the search returned more than one row; with
             // one or zero rows the list is left as is.
-            if (topLabel != null && results.size() > 1) {
-                results.add(0, topLabel);
+            if (topWord != null && results.size() > 1) {
+                results.add(0, topWord);
             }
         }
 
@@ -361,17 +361,17 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
                 // Voice results show only the exact match, or the no-data message, not the broader
                 // search.
                 if (topMatch.length() != 0) {
-                    Label match = dictionaryDb.findWord(topMatch);
-                    List<Label> matchingLabels = new ArrayList<>();
+                    DictionaryWord match = dictionaryDb.findWord(topMatch);
+                    List<DictionaryWord> matchingWords = new ArrayList<>();
 
                     if (match != null) {
                         noDataText.setVisibility(View.GONE);
-                        matchingLabels.add(match);
+                        matchingWords.add(match);
                     } else {
                         noDataText.setVisibility(View.VISIBLE);
                     }
 
-                    resultAdapter.words = matchingLabels;
+                    resultAdapter.words = matchingWords;
                     resultAdapter.notifyDataSetChanged();
                     List<String> suggestions = dictionaryDb.findWordsStartingWith(topMatch.substring(0, 1));
                     ArrayAdapter<String> suggestionAdapter = new ArrayAdapter<>(getActivity(), R.layout.autocomplete_list_item, suggestions);

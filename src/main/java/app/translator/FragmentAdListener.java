@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 
 public class FragmentAdListener extends AdListener {
 
-    public FragmentAdListener(AdHostFragment fragment) {
+    public FragmentAdListener(WordMeaningFragment fragment) {
     }
 
     /**

@@ -131,7 +131,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 
 	/**
 	 * Each tile replaces the main frame with a fresh instance of its screen. Note that the
-	 * wordMeaning tile opens AdHostFragment.
+	 * wordMeaning tile opens WordMeaningFragment.
 	 */
 	@Override
 	public void onClick(View v)
@@ -167,7 +167,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 				replaceFragment(fragment);
 				break;
 			case R.id.tv_wordMeaning:
-				fragment=new AdHostFragment();
+				fragment=new WordMeaningFragment();
 				replaceFragment(fragment);
 				break;
 			case R.id.tv_learning:

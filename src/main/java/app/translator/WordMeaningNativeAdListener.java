@@ -19,8 +19,8 @@ import fenratec.hindi.english.translate.montage.llc.R;
  * Fills the small native ad layout of the word meaning fragment once an ad is loaded.
  */
 public class WordMeaningNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    public final AdHostFragment fragment;
-    public WordMeaningNativeAdListener(AdHostFragment fragment) {
+    public final WordMeaningFragment fragment;
+    public WordMeaningNativeAdListener(WordMeaningFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.translator.AdHostFragment;
+import app.translator.WordMeaningFragment;
 import app.translator.DictionaryFragment;
 import app.translator.GameFragment;
 import app.translator.HomeFragment;
@@ -89,7 +89,7 @@ public class HomeNavigationTest {
     @Test
     public void tilesAndDrawerTabsShowTheirScreens() {
         int[] tiles = {R.id.tv_translator, R.id.tv_dictionary, R.id.tv_lessions, R.id.tv_wordMeaning, R.id.tv_learning, R.id.tv_game};
-        Class<?>[] screens = {TranslatorFragment.class, DictionaryFragment.class, LessonsFragment.class, AdHostFragment.class, LearningFragment.class, GameFragment.class};
+        Class<?>[] screens = {TranslatorFragment.class, DictionaryFragment.class, LessonsFragment.class, WordMeaningFragment.class, LearningFragment.class, GameFragment.class};
         int[] headers = {R.string.text_translator, R.string.text_dictionary, R.string.text_lessons, R.string.text_word_meaning, R.string.text_learning, R.string.text_game};
         for (int i = 0; i < tiles.length; i++) {
             home.homeTab.performClick();

@@ -29,7 +29,7 @@ import app.ads.callbacks.HomeAdListener;
 import app.ads.callbacks.HomeDismissClickListener;
 import app.ads.callbacks.HomeAllowClickListener;
 import app.config.AppConstants;
-import app.translator.AdHostFragment;
+import app.translator.WordMeaningFragment;
 import app.translator.DictionaryFragment;
 import app.translator.GameFragment;
 import app.translator.HomeFragment;
@@ -242,7 +242,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 // For these three screens Back shows an interstitial if ready and then opens a new
                 // home fragment, which pushes another entry rather than popping.
-                if (fragmentManager.findFragmentById(R.id.fl_main) instanceof AdHostFragment) {
+                if (fragmentManager.findFragmentById(R.id.fl_main) instanceof WordMeaningFragment) {
                     showInterstitialAd();
                     showHomeFragment();
                 } else if (fragmentManager.findFragmentById(R.id.fl_main) instanceof LessonsFragment) {
@@ -359,9 +359,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             learningTab.setBackgroundColor(getResources().getColor(R.color.white));
             game.setBackgroundColor(getResources().getColor(R.color.white));
 
-            // The word meaning tab opens AdHostFragment, which onBackPressed treats as an
+            // The word meaning tab opens WordMeaningFragment, which onBackPressed treats as an
             // interstitial screen.
-            showFragment(new AdHostFragment());
+            showFragment(new WordMeaningFragment());
 
         } else if (tabToBeSelected == 5) {
             drawerLayout.closeDrawers();

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.callbacks.ScoreAdsInitListener;
-import app.translator.ScoreFragment;
+import app.translator.ScrabbleScoreFragment;
 import app.translator.JumbleScoreFragment;
 import app.translator.WordScoreFragment;
 
@@ -161,7 +161,7 @@ public class ScoreActivity extends AppCompatActivity implements View.OnClickList
         @Override
         public Fragment getItem(int position) {
             if (position == 0) {
-                return new ScoreFragment();
+                return new ScrabbleScoreFragment();
             } else if (position == 1) {
                 return new JumbleScoreFragment();
             }

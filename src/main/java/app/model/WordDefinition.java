@@ -3,7 +3,7 @@ package app.model;
 /**
  * A row of the ENGLISH table: a word with its type, synonyms and meaning.
  */
-public class TextBundle {
+public class WordDefinition {
     public String word;
     public String type;
     public String synonym;

@@ -20,7 +20,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ScoreFragment extends Fragment {
+public class ScrabbleScoreFragment extends Fragment {
     public ScoreAdapter scoreAdapter;
     public TextView tv_text;
     public List<Entry> scrabbleEntryList = new ArrayList<>();

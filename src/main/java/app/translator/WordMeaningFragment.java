@@ -34,7 +34,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.config.AppConstants;
 import app.database2.DatabaseHelper;
-import app.model.TextBundle;
+import app.model.WordDefinition;
 
 import common.AppUtils;
 
@@ -48,7 +48,7 @@ import fenratec.hindi.english.translate.montage.llc.R;
 /**
  * Looks up the type, synonyms and meaning of an English word and shows a native ad.
  */
-public class AdHostFragment extends Fragment implements View.OnClickListener, TextWatcher, NativeAdHost {
+public class WordMeaningFragment extends Fragment implements View.OnClickListener, TextWatcher, NativeAdHost {
 
     /**
      * The Main layout.
@@ -107,7 +107,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
     /**
      * The Search results.
      */
-    public List<TextBundle> searchResults = new ArrayList<>();
+    public List<WordDefinition> searchResults = new ArrayList<>();
     /**
      * The Suggestions.
      */
@@ -115,7 +115,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
     /**
      * The Word results.
      */
-    public List<TextBundle> wordResults = new ArrayList<>();
+    public List<WordDefinition> wordResults = new ArrayList<>();
 
     /**
      * Created and checked in onCreateView. Searches open DatabaseHelper.databasePath directly instead of
@@ -141,8 +141,8 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
         } else if (charSequence.length() == 1) {
 
             String prefix = charSequence.toString();
-            List<TextBundle> found = new ArrayList<>();
-            List<TextBundle> matches = new ArrayList<>();
+            List<WordDefinition> found = new ArrayList<>();
+            List<WordDefinition> matches = new ArrayList<>();
             // The database and cursor are closed after each lookup.
             try (SQLiteDatabase database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null,
                     SQLiteDatabase.OPEN_READONLY);
@@ -151,7 +151,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
                 Log.d("cursor_count_search", "" + cursor.getCount());
                 if (cursor.moveToFirst()) {
                     do {
-                        TextBundle entry = new TextBundle();
+                        WordDefinition entry = new WordDefinition();
                         entry.word = cursor.getString(cursor.getColumnIndex("WORD"));
                         matches.add(entry);
                     } while (cursor.moveToNext());
@@ -339,8 +339,8 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
         Log.d("tv_auto_text", "" + autoCompleteView.getText().toString());
 
         String word = autoCompleteView.getText().toString();
-        List<TextBundle> found = null;
-        List<TextBundle> matches = new ArrayList<>();
+        List<WordDefinition> found = null;
+        List<WordDefinition> matches = new ArrayList<>();
         // The database and cursor are closed after each search.
         try (SQLiteDatabase database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null,
                 SQLiteDatabase.OPEN_READONLY);
@@ -349,7 +349,7 @@ public class AdHostFragment extends Fragment implements View.OnClickListener, Te
             Log.d("cursor_count_word", "" + cursor.getCount());
             // Only the first matching row is read.
             if (cursor.moveToFirst()) {
-                TextBundle entry = new TextBundle();
+                WordDefinition entry = new WordDefinition();
                 entry.type = cursor.getString(cursor.getColumnIndex("TYPE"));
                 entry.synonym = cursor.getString(cursor.getColumnIndex("SYNONYM"));
                 entry.meaning = cursor.getString(cursor.getColumnIndex("MEANING"));
