@@ -30,15 +30,11 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,27 +107,7 @@ public class DictionaryFragment extends Fragment implements View.OnClickListener
             MobileAds.initialize(getActivity(), getResources().getString(R.string.app_id));
         }
         if (isConnected) {
-
-            FragmentActivity activity = getActivity();
-            String nativeAdUnitId = getString(R.string.Native_ID);
-
-            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, nativeAdUnitId);
-            NativeAdHandler nativeAdHandler = new NativeAdHandler(this);
-            adLoaderBuilder.forUnifiedNativeAd(nativeAdHandler);
-            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            // Start-muted option set to false before building; the built options are passed into
-            // the ad options below.
-            videoOptionsBuilder.setStartMuted(false);
-            VideoOptions videoOptions = videoOptionsBuilder.build();
-
-            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-            adOptionsBuilder.setVideoOptions(videoOptions);
-            NativeAdOptions adOptions = adOptionsBuilder.build();
-            adLoaderBuilder.withNativeAdOptions(adOptions);
-            DictionaryAdListener dictionaryAdListener = new DictionaryAdListener(this);
-            adLoaderBuilder.withAdListener(dictionaryAdListener);
-            AdLoader adLoader = adLoaderBuilder.build();
-            AppUtils.loadAd(adLoader);
+            AppUtils.loadNativeAd(getActivity(), new NativeAdHandler(this), new DictionaryAdListener(this));
         }
 
         resultAdapter = new WordListAdapter(getActivity());

@@ -15,14 +15,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import common.AppUtils;
 
@@ -104,23 +100,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 			MobileAds.initialize(getActivity(),getResources().getString(R.string.app_id));
 
 			// Build the native ad loader and request an ad
-			FragmentActivity activity = getActivity();
-			String nativeAdUnitId = getString(R.string.Native_ID);
-			AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, nativeAdUnitId);
-			NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(HomeFragment.this);
-			loaderBuilder.forUnifiedNativeAd(nativeAdListener);
-			VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-			videoOptionsBuilder.setStartMuted(false);
-			VideoOptions videoOptions = videoOptionsBuilder.build();
-			NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-			nativeAdOptionsBuilder.setVideoOptions(videoOptions);
-			NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
-			loaderBuilder.withNativeAdOptions(nativeAdOptions);
-			AdFailedListener adListener = new AdFailedListener(HomeFragment.this);
-			loaderBuilder.withAdListener(adListener);
-			AdLoader adLoader = loaderBuilder.build();
-
-			AppUtils.loadAd(adLoader);
+			AppUtils.loadNativeAd(getActivity(), new NativeAdLoadedListener(HomeFragment.this), new AdFailedListener(HomeFragment.this));
 
 
 

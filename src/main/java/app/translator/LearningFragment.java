@@ -15,11 +15,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import common.AppUtils;
 
@@ -71,24 +67,9 @@ public class LearningFragment extends Fragment implements View.OnClickListener
 		learnLanguageBtn.setLayoutParams(layoutparams);
 
 
-		Context context = getContext();
 
 		// Build the native ad loader and request an ad
-		String nativeAdUnitId = getString(R.string.Native_ID);
-		AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, nativeAdUnitId);
-		LearningNativeAdListener nativeAdListener = new LearningNativeAdListener(LearningFragment.this);
-		loaderBuilder.forUnifiedNativeAd(nativeAdListener);
-		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-		videoOptionsBuilder.setStartMuted(false);
-		VideoOptions videoOptions = videoOptionsBuilder.build();
-		NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-		nativeAdOptionsBuilder.setVideoOptions(videoOptions);
-		NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
-		loaderBuilder.withNativeAdOptions(nativeAdOptions);
-		LearningAdListener adListener = new LearningAdListener(LearningFragment.this);
-		loaderBuilder.withAdListener(adListener);
-		AdLoader adLoader = loaderBuilder.build();
-		adLoader.loadAd(new AdRequest.Builder().build());
+		AppUtils.loadNativeAd(getContext(), new LearningNativeAdListener(LearningFragment.this), new LearningAdListener(LearningFragment.this));
 
 		// The unit id and listener are set before AppUtils.loadAd(interstitialAd).
 		// LearningInterstitialListener.onAdClosed() then calls AppUtils.loadAd on the same ad again.

@@ -15,11 +15,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import common.AppUtils;
 
@@ -59,24 +55,7 @@ public class LessonsFragment extends Fragment implements View.OnClickListener {
         tv_vocabulary.setLayoutParams(param);
 
         // native ad loader setup
-        Context context = getContext();
-        String nativeAdUnitId = getString(R.string.Native_ID);
-        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, nativeAdUnitId);
-        LessonsNativeAdListener nativeAdLoadedListener = new LessonsNativeAdListener(this);
-        adLoaderBuilder.forUnifiedNativeAd(nativeAdLoadedListener);
-        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        // Builds the video options with start-muted off and attaches them to the native ad
-        // options below.
-        videoOptionsBuilder.setStartMuted(false);
-        VideoOptions videoOptions = videoOptionsBuilder.build();
-        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
-        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
-        adLoaderBuilder.withNativeAdOptions(nativeAdOptions);
-        LessonsAdListener adListener = new LessonsAdListener(this);
-        adLoaderBuilder.withAdListener(adListener);
-        AdLoader adLoader = adLoaderBuilder.build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        AppUtils.loadNativeAd(getContext(), new LessonsNativeAdListener(this), new LessonsAdListener(this));
 
         // The interstitial is created and its load started now, so it may be ready by the time a
         // lesson button is tapped.

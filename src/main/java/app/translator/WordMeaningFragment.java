@@ -27,10 +27,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.config.AppConstants;
 import app.database2.DatabaseHelper;
@@ -238,23 +235,7 @@ public class WordMeaningFragment extends Fragment implements View.OnClickListene
         if (connection) {
             MobileAds.initialize(getActivity(), getResources().getString(R.string.app_id));
 
-            Context mContext = getActivity();
-            String nativeId = getString(R.string.Native_ID);
-            AdLoader.Builder loaderBuilder = new AdLoader.Builder(mContext, nativeId);
-            WordMeaningNativeAdListener adLoadedListener = new WordMeaningNativeAdListener(this);
-            loaderBuilder.forUnifiedNativeAd(adLoadedListener);
-            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.setStartMuted(false);
-            VideoOptions videoOptions = videoOptionsBuilder.build();
-            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-            adOptionsBuilder.setVideoOptions(videoOptions);
-            NativeAdOptions adOptions = adOptionsBuilder.build();
-            loaderBuilder.withNativeAdOptions(adOptions);
-            FragmentAdListener adListener = new FragmentAdListener(this);
-            loaderBuilder.withAdListener(adListener);
-            AdLoader adLoader = loaderBuilder.build();
-
-            AppUtils.loadAd(adLoader);
+            AppUtils.loadNativeAd(getActivity(), new WordMeaningNativeAdListener(this), new FragmentAdListener(this));
         }
 
         /* create a new DatabaseHelper and initialize it */

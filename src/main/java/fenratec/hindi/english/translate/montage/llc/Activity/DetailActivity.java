@@ -24,10 +24,7 @@ import app.ads.callbacks.DetailVideoCallback;
 import app.adapter.DetailAdapter;
 import app.config.AppConstants;
 
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.database.DatabaseReference;
@@ -92,25 +89,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
             MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
 
             // Build the native ad loader with its listeners and options
-            Context applicationContext = getApplicationContext();
-            String nativeAdId = getString(R.string.Native_ID);
-            AdLoader.Builder loaderBuilder = new AdLoader.Builder(applicationContext, nativeAdId);
-            DetailNativeAdListener nativeAdListener = new DetailNativeAdListener(this);
-            loaderBuilder.forUnifiedNativeAd(nativeAdListener);
-            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            // Set on the video options builder before build, since the built options are used as
-            // passed.
-            videoOptionsBuilder.setStartMuted(false);
-            VideoOptions videoOptions = videoOptionsBuilder.build();
-            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-            adOptionsBuilder.setVideoOptions(videoOptions);
-            NativeAdOptions adOptions = adOptionsBuilder.build();
-            loaderBuilder.withNativeAdOptions(adOptions);
-            DetailAdListener adListener = new DetailAdListener(this);
-            loaderBuilder.withAdListener(adListener);
-            AdLoader adLoader = loaderBuilder.build();
-            // Start loading the native ad
-            AppUtils.loadAd(adLoader);
+            AppUtils.loadNativeAd(getApplicationContext(), new DetailNativeAdListener(this), new DetailAdListener(this));
         }
 
         // May be null when the intent lacks the extra; the header then shows nothing and the

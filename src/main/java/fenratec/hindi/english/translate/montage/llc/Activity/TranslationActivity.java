@@ -19,11 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.database.DatabaseReference;
@@ -173,22 +169,7 @@ public class TranslationActivity extends AppCompatActivity implements View.OnCli
         // Ads are requested only when connected. Offline, the whole native ad setup is skipped.
         if (connected) {
             MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
-            Context applicationContext = getApplicationContext();
-            String nativeAdId = getString(R.string.Native_ID);
-            AdLoader.Builder loaderBuilder = new AdLoader.Builder(applicationContext, nativeAdId);
-            loaderBuilder.forUnifiedNativeAd(new TranslationNativeAdListener(this));
-            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            // Video options are built with start-muted set to false and passed in as the native ad
-            // options.
-            videoOptionsBuilder.setStartMuted(false);
-            VideoOptions videoOptions = videoOptionsBuilder.build();
-            NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-            nativeAdOptionsBuilder.setVideoOptions(videoOptions);
-            NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
-            loaderBuilder.withNativeAdOptions(nativeAdOptions);
-            loaderBuilder.withAdListener(new TranslationAdListener(this));
-            AdLoader adLoader = loaderBuilder.build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            AppUtils.loadNativeAd(getApplicationContext(), new TranslationNativeAdListener(this), new TranslationAdListener(this));
         }
         this.headerText = (TextView) findViewById(R.id.tv_header);
         this.headerText.setVisibility(View.VISIBLE);

@@ -13,12 +13,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.database.DatabaseReference;
@@ -103,20 +100,7 @@ public class VocabularyActivity extends AppCompatActivity implements View.OnClic
         // Unlike TranslationActivity, there is no connectivity check, so ads are requested even
         // when offline.
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.app_id));
-        Context applicationContext = getApplicationContext();
-        String nativeAdId = getString(R.string.Native_ID);
-        AdLoader.Builder loaderBuilder = new AdLoader.Builder(applicationContext, nativeAdId);
-        loaderBuilder.forUnifiedNativeAd(new VocabularyNativeAdListener(this));
-        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.setStartMuted(false);
-        VideoOptions videoOptions = videoOptionsBuilder.build();
-        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
-        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
-        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
-        loaderBuilder.withNativeAdOptions(nativeAdOptions);
-        loaderBuilder.withAdListener(new VocabularyAdSimpleListener(this));
-        AdLoader adLoader = loaderBuilder.build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        AppUtils.loadNativeAd(getApplicationContext(), new VocabularyNativeAdListener(this), new VocabularyAdSimpleListener(this));
         // The interstitial gets its unit id and listener before load is requested, so the listener
         // sees the load result.
         this.interstitialAd = new InterstitialAd(this);
